@@ -1,0 +1,23 @@
+package com.nordatec.tofei;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds one list row's four text views, looked up once when the row view is created.
+ */
+public class MyViewHolder extends RecyclerView.ViewHolder {
+
+    TextView eduname, tstatus, tscore, created_at;
+
+    public MyViewHolder(final View itemView) {
+        super(itemView);
+        eduname = (TextView)itemView.findViewById(R.id.eduname);
+        tstatus = (TextView)itemView.findViewById(R.id.status);
+        tscore= (TextView)itemView.findViewById(R.id.total);
+        created_at = (TextView)itemView.findViewById(R.id.created_at);
+
+    }
+}

@@ -1,0 +1,160 @@
+package com.nordatec.tofei.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.nordatec.tofei.R;
+
+/**
+ * Typed references to the views in layout activity_c3. Every field is required, so an instance
+ * exists only when all eight child views were found.
+ */
+public final class ActivityC3Binding implements ViewBinding {
+  @NonNull
+  private final ScrollView rootView;
+
+  @NonNull
+  public final Button back;
+
+  @NonNull
+  public final RadioButton c3N;
+
+  @NonNull
+  public final RadioButton c3Y;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final Button pickImg;
+
+  @NonNull
+  public final ProgressBar progressBar2;
+
+  @NonNull
+  public final RadioGroup radioC3;
+
+  @NonNull
+  public final Button upload;
+
+  private ActivityC3Binding(@NonNull ScrollView rootView, @NonNull Button back,
+      @NonNull RadioButton c3N, @NonNull RadioButton c3Y, @NonNull ImageView imageView,
+      @NonNull Button pickImg, @NonNull ProgressBar progressBar2, @NonNull RadioGroup radioC3,
+      @NonNull Button upload) {
+    this.rootView = rootView;
+    this.back = back;
+    this.c3N = c3N;
+    this.c3Y = c3Y;
+    this.imageView = imageView;
+    this.pickImg = pickImg;
+    this.progressBar2 = progressBar2;
+    this.radioC3 = radioC3;
+    this.upload = upload;
+  }
+
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
+  }
+
+  /**
+   * No parent is passed, so the root's layout parameters are not resolved against a parent.
+   */
+  @NonNull
+  public static ActivityC3Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Passing attachToParent as true with a null parent throws a NullPointerException at addView.
+   */
+  @NonNull
+  public static ActivityC3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached and adds the root by hand, so bind always receives the layout root and
+    // never the parent.
+    View root = inflater.inflate(R.layout.activity_c3, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityC3Binding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // id is set before each lookup, so after a break it names the first view not found. Later
+    // views are not checked.
+    missingId: {
+      id = R.id.back;
+      Button back = ViewBindings.findChildViewById(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = R.id.c3N;
+      RadioButton c3N = ViewBindings.findChildViewById(rootView, id);
+      if (c3N == null) {
+        break missingId;
+      }
+
+      id = R.id.c3Y;
+      RadioButton c3Y = ViewBindings.findChildViewById(rootView, id);
+      if (c3Y == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.pick_img;
+      Button pickImg = ViewBindings.findChildViewById(rootView, id);
+      if (pickImg == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBar2;
+      ProgressBar progressBar2 = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar2 == null) {
+        break missingId;
+      }
+
+      id = R.id.radioC3;
+      RadioGroup radioC3 = ViewBindings.findChildViewById(rootView, id);
+      if (radioC3 == null) {
+        break missingId;
+      }
+
+      id = R.id.upload;
+      Button upload = ViewBindings.findChildViewById(rootView, id);
+      if (upload == null) {
+        break missingId;
+      }
+
+      // The layout root must be a ScrollView, otherwise this cast throws ClassCastException.
+      return new ActivityC3Binding((ScrollView) rootView, back, c3N, c3Y, imageView, pickImg,
+          progressBar2, radioC3, upload);
+    }
+    // getResourceName returns the full "package:type/name" form, which becomes the exception
+    // message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

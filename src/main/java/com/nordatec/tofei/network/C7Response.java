@@ -1,0 +1,31 @@
+package com.nordatec.tofei.network;
+
+import com.google.gson.annotations.SerializedName;
+import com.nordatec.tofei.model.UsersData;
+
+public class C7Response {
+    @SerializedName("success")
+    private Boolean success;
+
+    @SerializedName("success_msg")
+    private String success_msg;
+
+    @SerializedName("Data")
+    private UsersData Data;
+
+
+    /**
+     * Returns a Boolean that is null when "success" is missing. Direct unboxing then throws
+     * NullPointerException.
+     */
+    public Boolean isSubmitAllowed() {
+        return success;
+    }
+
+    public String getSuccess_msg() {
+        return success_msg;
+    }
+    public UsersData getData() {
+        return Data;
+    }
+}

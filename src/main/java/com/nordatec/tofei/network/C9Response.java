@@ -1,0 +1,31 @@
+package com.nordatec.tofei.network;
+
+import com.google.gson.annotations.SerializedName;
+import com.nordatec.tofei.model.UsersData;
+
+public class C9Response {
+    @SerializedName("success")
+    private Boolean success;
+
+    @SerializedName("success_msg")
+    private String success_msg;
+
+    @SerializedName("Data")
+    private UsersData Data;
+
+
+    /**
+     * Null when "success" is not in the response. Unboxing it to boolean throws
+     * NullPointerException.
+     */
+    public Boolean isSubmitAllowed() {
+        return success;
+    }
+
+    public String getSuccess_msg() {
+        return success_msg;
+    }
+    public UsersData getData() {
+        return Data;
+    }
+}

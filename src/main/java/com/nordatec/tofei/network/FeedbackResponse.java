@@ -1,0 +1,32 @@
+package com.nordatec.tofei.network;
+
+import com.google.gson.annotations.SerializedName;
+import com.nordatec.tofei.model.UsersData;
+
+public class FeedbackResponse {
+    @SerializedName("success")
+    private Boolean success;
+
+    @SerializedName("success_msg")
+    private String success_msg;
+
+    @SerializedName("Data")
+    private UsersData Data;
+
+
+
+    /**
+     * Lowercase issubmitAllowed, unlike the isSubmitAllowed of sibling classes. It returns null
+     * when "success" is missing.
+     */
+    public Boolean issubmitAllowed() {
+        return success;
+    }
+
+    public String getSuccess_msg() {
+        return success_msg;
+    }
+    public UsersData getData() {
+        return Data;
+    }
+}
