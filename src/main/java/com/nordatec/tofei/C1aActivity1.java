@@ -101,6 +101,8 @@ public class C1aActivity1 extends AppCompatActivity {
         clickImg = (Button) findViewById(R.id.pick_img);
         btn = (Button) findViewById(R.id.upload);
         backbtn=(Button)findViewById(R.id.back);
+        locationbtn = (Button) findViewById(R.id.location);
+        loc = (TextView) findViewById(R.id.textView);
 
         // Without extras every context field stays null and is forwarded as null in the upload and
         // in both navigations.

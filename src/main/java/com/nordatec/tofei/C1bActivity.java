@@ -291,7 +291,7 @@ public class C1bActivity extends AppCompatActivity {
     } private void backbtn() {
         // Starts a new C1aActivity instead of finishing this one. This screen stays on the back
         // stack, and no c1b answer is passed back.
-        Intent intent = new Intent(this, C1aActivity.class);
+        Intent intent = new Intent(this, C1aActivity1.class);
         intent.putExtra("admin_id",admin_id);
         intent.putExtra("State_Name", State_Name);
         intent.putExtra("State_ID", State_ID);

@@ -20,6 +20,7 @@ import com.nordatec.tofei.network.TofeiResponse;
 import java.util.Map;
 
 import retrofit2.Call;
+import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
@@ -104,5 +105,9 @@ public interface GetDataService {
     @FormUrlEncoded
     @POST("/Tofei/cothers.php")
     Call<CothersResponse> postothers(@FieldMap Map<String,String> params);
+
+    @FormUrlEncoded
+    @POST("/Tofei/reportlist.php")
+    Call<ReportMainResponse> getUsersList(@Field("user_id") String user_id);
 
 }

@@ -215,7 +215,7 @@ public class TofeiActivity extends AppCompatActivity {
      * sent.
      */
     private void startMainActivity() {
-        Intent c1a_activity = new Intent(this, C1aActivity.class);
+        Intent c1a_activity = new Intent(this, C1aActivity1.class);
         c1a_activity.putExtra("admin_id", admin_id);
         c1a_activity.putExtra("State_Name", State);
         c1a_activity.putExtra("State_ID", State_ID);

@@ -2,7 +2,7 @@ package com.nordatec.tofei.model;
 
 import com.google.gson.annotations.SerializedName;
 
-public class ReportDataModel {
+public class ReportData {
 
 
     @SerializedName("id")
