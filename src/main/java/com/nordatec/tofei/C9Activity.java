@@ -24,7 +24,7 @@ import retrofit2.Response;
 
 /**
  * Last criterion screen. It posts the criterion 9 answer, then posts all answers to obtain a
- * total, and routes to SActivity when the total is above 90, otherwise to FailActivity.
+ * total, and routes to SActivity when the total is 90 or more, otherwise to FailActivity.
  */
 public class C9Activity extends AppCompatActivity {
 
@@ -187,9 +187,8 @@ public class C9Activity extends AppCompatActivity {
                     // the "score" extra.
                     score=String.valueOf(user.gettotal());
                     score1 = score1=Integer.valueOf(score);
-                    // The threshold is strict: a total of 91 goes to SActivity, while exactly 90
-                    // goes to FailActivity.
-                    if (score1 > 90) {
+                    // A total of 90 or more goes to SActivity, anything lower to FailActivity.
+                    if (score1 >= 90) {
                         startMainActivity();
                     }
                     else

@@ -52,6 +52,12 @@ public class MainActivity1 extends AppCompatActivity {
 
 
         userAuth = new UserAuth(getApplicationContext());
+        logout.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                userAuth.logout();
+                startActivity(new Intent(getApplicationContext(), LoginActivity.class));
+            }
+        });
 
         Intent intent = getIntent();
         Bundle bd = intent.getExtras();

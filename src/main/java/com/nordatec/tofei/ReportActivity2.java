@@ -71,9 +71,8 @@ public class ReportActivity2 extends AppCompatActivity {
                 else {
                     Toast.makeText(getApplicationContext(), "No Records Available", Toast.LENGTH_LONG).show();
                     progressDialog.dismiss();
-                    // This relaunches ReportActivity2 itself with the same extras, which starts a
-                    // new fetch.
-                    startMainActivity();
+                    // Closes this screen and leaves the user on the one they came from.
+                    finish();
                 }
             }
 

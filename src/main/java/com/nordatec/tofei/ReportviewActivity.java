@@ -100,11 +100,11 @@ public class ReportviewActivity extends AppCompatActivity {
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only admin_id, State_Name and District_Name are forwarded from this button. Back
-                // also sends State_ID and District_ID.
                 Intent report = new Intent(ReportviewActivity.this, MainActivity1.class);
                 report.putExtra("admin_id", admin_id);
                 report.putExtra("State_Name", State_Name);
+                report.putExtra("State_ID", State_ID);
+                report.putExtra("District_ID", District_ID);
                 report.putExtra("District_Name", District_Name);
 
                 startActivity(report);

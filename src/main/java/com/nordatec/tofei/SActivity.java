@@ -84,14 +84,13 @@ public class SActivity extends AppCompatActivity {
     }
 
     /**
-     * Despite its name, this opens CertificateActivity. It resends the answers and score;
-     * State_Name is put twice with the same value, and District_ID is not among the keys sent.
+     * Despite its name, this opens CertificateActivity. It resends the answers and score.
      */
     private void startMainActivity() {
         Intent s_activity = new Intent(this, CertificateActivity.class);
         s_activity.putExtra("admin_id", admin_id);
         s_activity.putExtra("State_Name", State_Name);
-        s_activity.putExtra("State_Name", State_Name);
+        s_activity.putExtra("District_ID", District_ID);
         s_activity.putExtra("State_ID", State_ID);
         s_activity.putExtra("District_Name", District_Name);
         s_activity.putExtra("block", block);
@@ -121,7 +120,7 @@ public class SActivity extends AppCompatActivity {
         Intent intent = new Intent(SActivity.this, MainActivity1.class);
         intent.putExtra("admin_id", admin_id);
         intent.putExtra("State_Name", State_Name);
-        intent.putExtra("State_Name", State_Name);
+        intent.putExtra("District_ID", District_ID);
         intent.putExtra("State_ID", State_ID);
         intent.putExtra("District_Name", District_Name);
         startActivity(intent);
