@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.widget.EditText;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,6 +34,16 @@ public class SignInTest {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    @Test
+    public void emptyUserNameIsRefused() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.password, "secret1");
+
+        click(login, R.id.button);
+
+        assertEquals("Enter User Name", ((EditText) login.findViewById(R.id.username)).getError().toString());
     }
 
     @Test

@@ -1,0 +1,74 @@
+package com.nordatec.tofei;
+
+import static com.nordatec.tofei.Screens.click;
+import static com.nordatec.tofei.Screens.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.database.Cursor;
+
+import com.nordatec.tofei.database.DBHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import server.TofeiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackTest {
+
+    private TofeiServer server;
+    private FeedbackActivity feedback;
+
+    @Before
+    public void openFeedback() throws Exception {
+        server = Screens.startServer();
+        MainActivity1 home = Screens.signIn("evaluator1", "secret1");
+        click(home, R.id.fdbtn1);
+        feedback = Screens.next(home, FeedbackActivity.class);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private Cursor storedFeedback() {
+        return new DBHelper(feedback).getReadableDatabase()
+                .rawQuery("SELECT feedback_msg, user_id FROM feedbacks", null);
+    }
+
+    @Test
+    public void feedbackIsStoredAndHomeOpens() throws Exception {
+        type(feedback, R.id.txtfeedback, "The signage form is clear");
+        click(feedback, R.id.btnSubmit);
+
+        try (Cursor rows = storedFeedback()) {
+            assertEquals(1, rows.getCount());
+            rows.moveToFirst();
+            assertEquals("The signage form is clear", rows.getString(0));
+            assertEquals("101", rows.getString(1));
+        }
+        assertEquals(MainActivity1.class.getName(), shadowOf(feedback).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(feedback.isFinishing());
+    }
+
+    @Test
+    public void anEmptyMessageIsNotStored() {
+        click(feedback, R.id.btnSubmit);
+
+        assertEquals("Please Enter Message text", ShadowToast.getTextOfLatestToast());
+        try (Cursor rows = storedFeedback()) {
+            assertEquals(0, rows.getCount());
+        }
+        assertNull(shadowOf(feedback).getNextStartedActivity());
+        assertFalse(feedback.isFinishing());
+    }
+}
