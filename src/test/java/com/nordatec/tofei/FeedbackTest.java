@@ -19,6 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import server.TofeiServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,9 +43,16 @@ public class FeedbackTest {
         server.stop();
     }
 
-    private Cursor storedFeedback() {
-        return new DBHelper(feedback).getReadableDatabase()
-                .rawQuery("SELECT feedback_msg, user_id FROM feedbacks", null);
+    /** The stored feedback rows, as "message|user". */
+    private List<String> storedFeedback() {
+        List<String> rows = new ArrayList<>();
+        try (DBHelper db = new DBHelper(feedback);
+             Cursor cursor = db.getReadableDatabase().rawQuery("SELECT feedback_msg, user_id FROM feedbacks", null)) {
+            while (cursor.moveToNext()) {
+                rows.add(cursor.getString(0) + "|" + cursor.getString(1));
+            }
+        }
+        return rows;
     }
 
     @Test
@@ -50,12 +60,7 @@ public class FeedbackTest {
         type(feedback, R.id.txtfeedback, "The signage form is clear");
         click(feedback, R.id.btnSubmit);
 
-        try (Cursor rows = storedFeedback()) {
-            assertEquals(1, rows.getCount());
-            rows.moveToFirst();
-            assertEquals("The signage form is clear", rows.getString(0));
-            assertEquals("101", rows.getString(1));
-        }
+        assertEquals(List.of("The signage form is clear|101"), storedFeedback());
         assertEquals(MainActivity1.class.getName(), shadowOf(feedback).getNextStartedActivity().getComponent().getClassName());
         assertTrue(feedback.isFinishing());
     }
@@ -65,9 +70,7 @@ public class FeedbackTest {
         click(feedback, R.id.btnSubmit);
 
         assertEquals("Please Enter Message text", ShadowToast.getTextOfLatestToast());
-        try (Cursor rows = storedFeedback()) {
-            assertEquals(0, rows.getCount());
-        }
+        assertEquals(List.of(), storedFeedback());
         assertNull(shadowOf(feedback).getNextStartedActivity());
         assertFalse(feedback.isFinishing());
     }
