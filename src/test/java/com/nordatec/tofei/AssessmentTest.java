@@ -21,31 +21,25 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import server.TofeiServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class AssessmentTest {
 
-    private TofeiServer server;
+    @Rule
+    public final Screens.Server server = new Screens.Server();
+
     private Application app;
 
     @Before
-    public void startServer() throws Exception {
-        server = Screens.startServer();
+    public void application() {
         app = RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     /** What the user's phone gives: the permissions granted and a location fix. */

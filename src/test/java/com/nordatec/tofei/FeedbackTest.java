@@ -12,8 +12,8 @@ import android.database.Cursor;
 
 import com.nordatec.tofei.database.DBHelper;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,25 +22,19 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-import server.TofeiServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
 
-    private TofeiServer server;
+    @Rule
+    public final Screens.Server server = new Screens.Server();
+
     private FeedbackActivity feedback;
 
     @Before
     public void openFeedback() throws Exception {
-        server = Screens.startServer();
         MainActivity1 home = Screens.signIn("evaluator1", "secret1");
         click(home, R.id.fdbtn1);
         feedback = Screens.next(home, FeedbackActivity.class);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     /** The stored feedback rows, as "message|user". */

@@ -9,30 +9,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import server.TofeiServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
-    private TofeiServer server;
+    @Rule
+    public final Screens.Server server = new Screens.Server();
+
     private MainActivity1 home;
 
     @Before
     public void signIn() throws Exception {
-        server = Screens.startServer();
         home = Screens.signIn("evaluator1", "secret1");
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     private static void assertOpens(Activity from, Class<?> screen) {

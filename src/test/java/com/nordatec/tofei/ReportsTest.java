@@ -12,8 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,22 +22,11 @@ import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.Map;
 
-import server.TofeiServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class ReportsTest {
 
-    private TofeiServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = Screens.startServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final Screens.Server server = new Screens.Server();
 
     /** Records an assessed institution on the server through the app's own service. */
     private static void assessed(String userId, String udise, String name, int... marks) throws Exception {

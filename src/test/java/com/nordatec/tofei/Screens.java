@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 
 import java.io.IOException;
@@ -21,11 +22,20 @@ final class Screens {
     private Screens() {
     }
 
-    /** Starts the server stand-in on a free port and points the app at it. */
-    static TofeiServer startServer() throws IOException {
-        TofeiServer server = TofeiServer.start(0);
-        System.setProperty("tofei.server", "http://localhost:" + server.port() + "/");
-        return server;
+    /** Starts the server stand-in on a free port before each test and points the app at it. */
+    static final class Server extends ExternalResource {
+        private TofeiServer server;
+
+        @Override
+        protected void before() throws IOException {
+            server = TofeiServer.start(0);
+            System.setProperty("tofei.server", "http://localhost:" + server.port() + "/");
+        }
+
+        @Override
+        protected void after() {
+            server.stop();
+        }
     }
 
     static <T extends Activity> T open(Class<T> screen, Intent intent) {

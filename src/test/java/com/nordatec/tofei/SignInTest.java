@@ -11,30 +11,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Bundle;
 import android.widget.EditText;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import server.TofeiServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 
-    private TofeiServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = Screens.startServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final Screens.Server server = new Screens.Server();
 
     @Test
     public void emptyUserNameIsRefused() {
