@@ -93,11 +93,4 @@ public class ReportActivity2 extends AppCompatActivity {
         UsersAdapter usersAdapter = new UsersAdapter(this, userListResponseData);
         recyclerView.setAdapter(usersAdapter);
     }
-    private void startMainActivity() {
-        Intent intent = new Intent(this, ReportActivity2.class);
-        intent.putExtra("admin_id", admin_id);
-        intent.putExtra("State_Name", State_Name);
-        intent.putExtra("District_Name", District_Name);
-        startActivity(intent);
-    }
 }
