@@ -294,8 +294,8 @@ public class C1aActivity1 extends AppCompatActivity {
     {
         Map<String,String> param = new HashMap<>();
         // Both buttons stay disabled while the request is in flight, so a second tap cannot queue
-        // a duplicate upload. Every path that does not navigate away turns them back on and hides
-        // the progress bar.
+        // a duplicate upload. Every path turns them back on and hides the progress bar, so they
+        // are ready again when the user comes back to this screen.
         clickImg.setEnabled(false);
         btn.setEnabled(false);
         progressBar2.setVisibility(View.VISIBLE);
@@ -330,6 +330,9 @@ public class C1aActivity1 extends AppCompatActivity {
                 System.out.println("response="+(response != null && response.body() != null && response.body().isSubmitAllowed()));
                 if (response != null && response.body() != null && response.body().isSubmitAllowed())
                 {
+                    clickImg.setEnabled(true);
+                    btn.setEnabled(true);
+                    progressBar2.setVisibility(View.GONE);
                     startMainActivity();
                     return;
                 }
@@ -383,6 +386,9 @@ public class C1aActivity1 extends AppCompatActivity {
             if (result == 1)
             {
                 Toast.makeText(getApplicationContext(), "C1a information updated Successful ", Toast.LENGTH_LONG).show();
+                clickImg.setEnabled(true);
+                btn.setEnabled(true);
+                progressBar2.setVisibility(View.GONE);
                 startMainActivity();
             }
             else
@@ -414,6 +420,9 @@ public class C1aActivity1 extends AppCompatActivity {
             if (result == 1)
             {
                 Toast.makeText(getApplicationContext(), "C1a information Submit Successful ", Toast.LENGTH_LONG).show();
+                clickImg.setEnabled(true);
+                btn.setEnabled(true);
+                progressBar2.setVisibility(View.GONE);
                 startMainActivity();
             }
             else

@@ -224,7 +224,7 @@ public class C1bActivity extends AppCompatActivity {
         //Disable button
         clickImg.setEnabled(false);
         // Both buttons stay disabled while the request is in flight, which blocks duplicate
-        // submissions. Only the two failure paths re-enable them.
+        // submissions. Every callback path re-enables them.
         btn.setEnabled(false);
         ///Progress bar display
         progressBar2.setVisibility(View.VISIBLE);
@@ -251,7 +251,9 @@ public class C1bActivity extends AppCompatActivity {
                 // a null body and take the else branch.
                 if(response!=null && response.body()!=null && response.body().isSubmitAllowed()){
                     Toast.makeText(getApplicationContext(), "C1b Indicator Submit Successfully", Toast.LENGTH_LONG).show();
-                    // On success the controls stay disabled while the next screen opens.
+                    clickImg.setEnabled(true);
+                    btn.setEnabled(true);
+                    progressBar2.setVisibility(View.GONE);
                     startMainActivity();
                 }else{
                     clickImg.setEnabled(true);

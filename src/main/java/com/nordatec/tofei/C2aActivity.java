@@ -203,7 +203,7 @@ public class C2aActivity extends AppCompatActivity {
         Map<String, String> params = new HashMap<>();
         //Disable button
         clickImg.setEnabled(false);
-        // Disabled until a failure callback re-enables them, which blocks duplicate posts.
+        // Disabled until a callback re-enables them, which blocks duplicate posts.
         btn.setEnabled(false);
         ///Progress bar display
         progressBar2.setVisibility(View.VISIBLE);
@@ -227,6 +227,9 @@ public class C2aActivity extends AppCompatActivity {
                 // Needs a non-null body with isSubmitAllowed() true. Unlike C1b, success shows no
                 // toast.
                 if(response!=null && response.body()!=null && response.body().isSubmitAllowed()){
+                    clickImg.setEnabled(true);
+                    btn.setEnabled(true);
+                    progressBar2.setVisibility(View.GONE);
                     startMainActivity();
                 }else{
                     clickImg.setEnabled(true);

@@ -220,7 +220,7 @@ public class C2bActivity extends AppCompatActivity {
 	private void tofeiC2b() {
 		Map<String, String> map = new HashMap<String, String>();
 		// Both buttons stay disabled while the request is in flight so a second tap cannot post
-		// twice. Every outcome except success re-enables them and hides the progress bar.
+		// twice. Every outcome re-enables them and hides the progress bar.
 		clickImg.setEnabled(false);
 		btn.setEnabled(false);
 		progressBar2.setVisibility(View.VISIBLE);
@@ -244,6 +244,9 @@ public class C2bActivity extends AppCompatActivity {
 				// A non-2xx reply has a null body and lands in the else branch. A reply with
 				// isSubmitAllowed() false gets the same connection toast as a network problem.
 				if (response != null && response.body() != null && response.body().isSubmitAllowed()) {
+							clickImg.setEnabled(true);
+							btn.setEnabled(true);
+							progressBar2.setVisibility(View.GONE);
 							startMainActivity();
 
 				} else {

@@ -229,6 +229,9 @@ public class C3Activity extends AppCompatActivity {
 				// A null body (non-2xx reply) or isSubmitAllowed() false both show the connection
 				// toast and leave the user on this screen to retry.
 				if (response != null && response.body() != null && response.body().isSubmitAllowed()) {
+							clickImg.setEnabled(true);
+							btn.setEnabled(true);
+							progressBar2.setVisibility(View.GONE);
 							startMainActivity();
 
 				} else {

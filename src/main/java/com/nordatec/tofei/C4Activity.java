@@ -222,7 +222,7 @@ public class C4Activity extends AppCompatActivity {
         Map<String, String> fields = new HashMap<>();
 
         // The buttons are disabled before the call is queued so that repeated taps cannot send the
-        // answer twice. Every path below except success turns them back on.
+        // answer twice. Every path below turns them back on.
         clickImg.setEnabled(false);
         btn.setEnabled(false);
         progressBar2.setVisibility(View.VISIBLE);
@@ -245,6 +245,9 @@ public class C4Activity extends AppCompatActivity {
                 System.out.println("response="+(response.body() != null && response.body().isSubmitAllowed()));
                 if (response != null && response.body() != null && response.body().isSubmitAllowed()) {
 
+                    clickImg.setEnabled(true);
+                    btn.setEnabled(true);
+                    progressBar2.setVisibility(View.GONE);
                     startMainActivity();
                 }
                 else {

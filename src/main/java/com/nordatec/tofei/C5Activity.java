@@ -223,8 +223,8 @@ public class C5Activity extends AppCompatActivity {
     private void tofeiC5() {
         Map<String, String> fields = new HashMap<>();
 
-        // The buttons stay disabled while the request is in flight to block duplicate posts. Both
-        // non-success callbacks restore them.
+        // The buttons stay disabled while the request is in flight to block duplicate posts. Every
+        // callback restores them.
         clickImg.setEnabled(false);
         btn.setEnabled(false);
         progressBar2.setVisibility(View.VISIBLE);
@@ -250,6 +250,9 @@ public class C5Activity extends AppCompatActivity {
                 // throwing.
                 System.out.println("response="+(response.body() != null && response.body().isSubmitAllowed()));
                 if (response != null && response.body() != null && response.body().isSubmitAllowed()) {
+                    btn.setEnabled(true);
+                    clickImg.setEnabled(true);
+                    progressBar2.setVisibility(View.GONE);
                     startMainActivity();
                 }
                 else {

@@ -221,7 +221,7 @@ public class C6Activity extends AppCompatActivity {
     {
         Map<String, String> map = new HashMap<>();
         // Both buttons stay disabled while the request is in flight so it can't be sent twice or
-        // the photo changed midway. Every outcome except success turns them back on.
+        // the photo changed midway. Every outcome turns them back on.
         clickImg.setEnabled(false);
         btn.setEnabled(false);
         progressBar2.setVisibility(View.VISIBLE);
@@ -243,6 +243,9 @@ public class C6Activity extends AppCompatActivity {
                 // A non-2xx reply has a null body, so an HTTP error lands in the else branch just
                 // like a refusal from the server.
                 if (response != null && response.body() != null && (response.body().isSubmitAllowed())) {
+                    btn.setEnabled(true);
+                    clickImg.setEnabled(true);
+                    progressBar2.setVisibility(View.GONE);
                     startMainActivity();
                 } else {
                     btn.setEnabled(true);

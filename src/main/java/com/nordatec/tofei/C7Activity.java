@@ -114,6 +114,8 @@ public class C7Activity extends AppCompatActivity {
                 // A non-2xx reply has a null body, so an HTTP error lands in the else branch just
                 // like a refusal from the server.
                 if (response != null && response.body() != null && (response.body().isSubmitAllowed())) {
+                    btn.setEnabled(true);
+                    progressBar2.setVisibility(View.GONE);
                     startMainActivity();
                 } else {
                     btn.setEnabled(true);

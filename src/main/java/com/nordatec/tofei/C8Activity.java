@@ -226,8 +226,7 @@ public class C8Activity extends AppCompatActivity {
 
     /**
      * Both buttons stay disabled while the call runs, so the answer cannot be submitted twice.
-     * Every non-success path enables them again. On success they stay disabled while the next
-     * screen opens.
+     * Every path enables them again, success just before the next screen opens.
      */
     private void tofeiC8() {
         Map<String,String> map = new HashMap<>();
@@ -249,6 +248,9 @@ public class C8Activity extends AppCompatActivity {
                 // Only a body with isSubmitAllowed true moves on. An HTTP error body and a refused
                 // submission both fall into the else branch.
                 if (response != null && response.body() != null && response.body().isSubmitAllowed()) {
+                    clickImg.setEnabled(true);
+                    btn.setEnabled(true);
+                    progressBar2.setVisibility(View.GONE);
                     startMainActivity();
                 }
                 else {

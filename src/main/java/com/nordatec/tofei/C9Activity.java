@@ -187,6 +187,8 @@ public class C9Activity extends AppCompatActivity {
                     // the "score" extra.
                     score=String.valueOf(user.gettotal());
                     score1 = score1=Integer.valueOf(score);
+                    btn.setEnabled(true);
+                    progressBar2.setVisibility(View.GONE);
                     // A total of 90 or more goes to SActivity, anything lower to FailActivity.
                     if (score1 >= 90) {
                         startMainActivity();
@@ -249,8 +251,8 @@ public class C9Activity extends AppCompatActivity {
         startActivity(intent);
     }
     /**
-     * This starts a new C8Activity with fields through c7. This screen's answer is not carried
-     * back.
+     * This starts a new C8Activity with fields through c7 and the location. This screen's answer
+     * is not carried back.
      */
     private void backbtn() {
         Intent intent = new Intent(this, C8Activity.class);
@@ -264,6 +266,7 @@ public class C9Activity extends AppCompatActivity {
         intent.putExtra("c3",c3);intent.putExtra("c4",c4);
         intent.putExtra("c5",c5);intent.putExtra("c6",c6);
         intent.putExtra("c7",c7);
+        intent.putExtra("location",location);
         startActivity(intent);
 
     }

@@ -75,6 +75,7 @@ public class CertidownloadActivity extends AppCompatActivity {
 
                 userAuth.logout();
                 startActivity(new Intent(getApplicationContext(), LoginActivity.class));
+                finishAffinity();
                 return true;
 
             case R.id.certificate1:

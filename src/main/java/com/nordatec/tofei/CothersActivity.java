@@ -176,9 +176,11 @@ public class CothersActivity extends AppCompatActivity {
                 System.out.println("response=" + (response.body() != null && response.body().isSubmitAllowed()));
                 if (response != null && response.body() != null && response.body().isSubmitAllowed()) {
                     CothersResponse resp = response.body();
-                    resp.getData();
+                    score1 = Integer.valueOf(resp.getData().gettotal());
+                    btn.setEnabled(true);
+                    progressBar2.setVisibility(View.GONE);
 
-                    int score = 92;
+                    int score = score1;
                     if (score >= 90) {
                         startMainActivity();
                     } else {
@@ -207,7 +209,7 @@ public class CothersActivity extends AppCompatActivity {
         intent.putExtra("State_ID", State_ID);
         intent.putExtra("District_ID", District_ID);
         intent.putExtra("udise", udise);
-        intent.putExtra("score",score1);
+        intent.putExtra("score",String.valueOf(score1));
         intent.putExtra("EduName", EduName);
         startActivity(intent);
     }
@@ -219,7 +221,7 @@ public class CothersActivity extends AppCompatActivity {
         intent.putExtra("State_ID", State_ID);
         intent.putExtra("District_ID", District_ID);
         intent.putExtra("udise", udise);
-        intent.putExtra("score",score1);
+        intent.putExtra("score",String.valueOf(score1));
         intent.putExtra("EduName", EduName);
         startActivity(intent);
     }

@@ -60,6 +60,8 @@ public class FeedbackActivity extends AppCompatActivity {
         setContentView(R.layout.fragment_slideshow);
         db = new DBHelper(this);
         feedbackButton = (Button) findViewById(R.id.btnSubmit);
+        btn = (Button) findViewById(R.id.btnSubmit);
+        progressBar2 = (ProgressBar) findViewById(R.id.progressBar2);
         txtfeedback = (EditText) findViewById(R.id.txtfeedback);
         userAuth = new UserAuth(getApplicationContext());
 
@@ -108,8 +110,8 @@ public class FeedbackActivity extends AppCompatActivity {
             public void onResponse(Call<FeedbackResponse> call, Response<FeedbackResponse> response) {
 
 
-                System.out.println("response=" + response.body().issubmitAllowed());
-                if (response.body().issubmitAllowed()) {
+                System.out.println("response=" + (response.body() != null ? response.body().issubmitAllowed() : null));
+                if (response.body() != null && Boolean.TRUE.equals(response.body().issubmitAllowed())) {
 
 
                     Toast.makeText(getApplicationContext(), "Feedback Submit Successful", Toast.LENGTH_LONG).show();
@@ -213,10 +215,12 @@ public class FeedbackActivity extends AppCompatActivity {
             case R.id.exit:
                 userAuth.logout();
                 startActivity(new Intent(getApplicationContext(), LoginActivity.class));
+                finishAffinity();
                 return true;
             case R.id.logout:
                 userAuth.logout();
                 startActivity(new Intent(getApplicationContext(), LoginActivity.class));
+                finishAffinity();
                 return true;
             default:
                 return super.onOptionsItemSelected(item);

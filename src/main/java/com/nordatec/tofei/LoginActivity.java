@@ -113,9 +113,10 @@ public class LoginActivity extends AppCompatActivity {
                         District_Name = userAuth.getDistrict_Name();
                         Toast.makeText(getApplicationContext(), "Login Successful",Toast.LENGTH_LONG).show();
                         startMainActivity(admin_id,State_ID,District_ID);
+                        finish();
                     }else{
                         button.setEnabled(true);
-                        progressBar2.setVisibility(View.VISIBLE);
+                        progressBar2.setVisibility(View.GONE);
                         Toast.makeText(getApplicationContext(), "Login credentials are wrong.", Toast.LENGTH_LONG).show();
                     }
 

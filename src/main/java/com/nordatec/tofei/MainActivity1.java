@@ -56,6 +56,7 @@ public class MainActivity1 extends AppCompatActivity {
             public void onClick(View v) {
                 userAuth.logout();
                 startActivity(new Intent(getApplicationContext(), LoginActivity.class));
+                finishAffinity();
             }
         });
 
@@ -249,19 +250,21 @@ public class MainActivity1 extends AppCompatActivity {
                 startActivity(certificate1);
                 return true;
             // logout must run before LoginActivity starts. LoginActivity forwards straight back
-            // here whenever isLoggedIn is still true. This screen is not finished, so it stays on
-            // the back stack.
+            // here whenever isLoggedIn is still true. This screen and those below it are finished,
+            // so back cannot return to them.
             case R.id.logout:
                 // User chose the "Logout" item,return to login screen
 
                 userAuth.logout();
                 startActivity(new Intent(getApplicationContext(), LoginActivity.class));
+                finishAffinity();
                 return true;
             // Exit does exactly the same as Logout.
             case R.id.exit:
                 // User chose the "Exit" item, log out and return to login screen
                 userAuth.logout();
                 startActivity(new Intent(getApplicationContext(), LoginActivity.class));
+                finishAffinity();
                 return true;
             default:
                 return super.onOptionsItemSelected(item);

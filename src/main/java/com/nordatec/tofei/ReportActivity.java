@@ -130,6 +130,7 @@ public class ReportActivity extends AppCompatActivity {
                 userAuth.logout();
                 Intent intent = new Intent(getApplicationContext(),LoginActivity.class);
                 startActivity(intent);
+                finishAffinity();
                 return true;
             default:
                 return super.onOptionsItemSelected(item);

@@ -59,9 +59,10 @@ public class ReportActivity2 extends AppCompatActivity {
             public void onResponse(Call<ReportMainResponse> call, Response<ReportMainResponse> response) {
 
                 System.out.println("response="+(response.body() != null ? response.body().isLoginAllowed() : null));
-                // Only an explicit success of true fills the list; a null body, false or a missing
-                // success flag falls through to the message.
-                if (response != null && response.body() != null && Boolean.TRUE.equals(response.body().isLoginAllowed())) {
+                // Only an explicit success of true with at least one record fills the list; a null
+                // body, false, a missing success flag or an empty list falls through to the message.
+                if (response != null && response.body() != null && Boolean.TRUE.equals(response.body().isLoginAllowed())
+                        && response.body().getData() != null && !response.body().getData().isEmpty()) {
 
                     Log.d("responseGET", response.body().getData().get(0).getEdu_name());
                     userListResponseData = response.body().getData();

@@ -180,10 +180,10 @@ public class ReportviewActivity extends AppCompatActivity {
         String targetPdf = directory_path + "report.pdf";
         File filePath = new File(targetPdf);
 
-        try {
-            // An IOException is caught and its text shown in a toast. The close below then still
-            // runs.
-            pdfDocument.writeTo(new FileOutputStream(filePath));
+        try (FileOutputStream out = new FileOutputStream(filePath)) {
+            // An IOException is caught and its text shown in a toast. The stream is closed either
+            // way, and the close below then still runs.
+            pdfDocument.writeTo(out);
             Toast.makeText(ReportviewActivity.this, "PDF Report Generated", Toast.LENGTH_LONG).show();
         } catch (IOException e) {
             Log.e("main", "error " + e.toString());

@@ -98,13 +98,13 @@ public class TofeiActivity extends AppCompatActivity {
                 // an empty block name.
                 if (block.isEmpty() && block.length()< 3) {
                     Toast.makeText(getApplicationContext(), "Please Enter Block Name", Toast.LENGTH_LONG).show();
-                } else if (udise.isEmpty() || udesh.getText().toString().length() < 10 ) {
+                } else if (udise.isEmpty() || udesh.getText().toString().length() < 11 ) {
                     Toast.makeText(getApplicationContext(), "Please Enter 11 Digits UDISE Number", Toast.LENGTH_LONG).show();
                 }
                 else if (!EduName.equals(EduName1) ) {
                     Toast.makeText(getApplicationContext(), "Please Recheck Education Name" , Toast.LENGTH_LONG).show();
                 }
-                else if (mobile.isEmpty() && edumobile.getText().toString().length() < 9 ) {
+                else if (mobile.isEmpty() || edumobile.getText().toString().length() < 10 ) {
                     Toast.makeText(getApplicationContext(), "Please Enter 10 Digits Mobile Number", Toast.LENGTH_LONG).show();
                 }
                 else if (email.isEmpty()) {
@@ -161,7 +161,7 @@ public class TofeiActivity extends AppCompatActivity {
 
 
             // The button stays disabled while the request is in flight, to stop repeat
-            // submissions. On success it is left disabled as the next screen opens.
+            // submissions. Every callback turns it back on.
             btn.setEnabled(false);
             progressBar2.setVisibility(View.VISIBLE);
 
@@ -191,6 +191,8 @@ public class TofeiActivity extends AppCompatActivity {
                     }
                     if (response != null && response.body() != null && response.body().isSubmitAllowed()) {
                         Toast.makeText(getApplicationContext(), "Basic Information Submit Successfully", Toast.LENGTH_LONG).show();
+                        btn.setEnabled(true);
+                        progressBar2.setVisibility(View.GONE);
                         startMainActivity();
                     } else {
                         btn.setEnabled(true);
@@ -204,6 +206,7 @@ public class TofeiActivity extends AppCompatActivity {
                 public void onFailure(Call<TofeiResponse> call, Throwable t) {
                     btn.setEnabled(true);
                     progressBar2.setVisibility(View.GONE);
+                    Toast.makeText(getApplicationContext(), "Check internet connection", Toast.LENGTH_LONG).show();
                 }
 
             });

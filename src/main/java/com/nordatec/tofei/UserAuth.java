@@ -20,8 +20,8 @@ public class UserAuth {
     }
 
     /**
-     * Writes all user fields in a single edit. apply() returns before the disk write finishes, but
-     * later reads in this process already see the new values.
+     * Writes the user's fields, all but the password, in a single edit. apply() returns before the
+     * disk write finishes, but later reads in this process already see the new values.
      */
     void saveUser(UsersData userdata) {
         sharedpreferences = mcontext.getSharedPreferences(MYPREF, mcontext.MODE_PRIVATE);
@@ -32,7 +32,6 @@ public class UserAuth {
         editor.putString("State_ID", userdata.getState_ID());
         editor.putString("District_ID", userdata.getDistrict_ID());
         editor.putString("District_Name", userdata.getDistrictname());
-        editor.putString("password", userdata.getPassword());
         editor.putBoolean("logged", false);
         editor.apply();
     }

@@ -69,7 +69,11 @@ public class AssessmentTest {
     private static <T extends Activity> T answer(Activity screen, int answer, Class<T> nextScreen) throws Exception {
         click(screen, answer);
         click(screen, R.id.upload);
-        return next(screen, nextScreen);
+        T opened = next(screen, nextScreen);
+        // Back from the next screen shows this one ready to answer again.
+        assertTrue(screen.findViewById(R.id.upload).isEnabled());
+        assertEquals(View.GONE, screen.findViewById(R.id.progressBar2).getVisibility());
+        return opened;
     }
 
     /** Fills the form, takes C1a with a photo and C1b to C9 with the given answers. */
@@ -100,6 +104,8 @@ public class AssessmentTest {
         C7Activity s7 = answer(s6, R.id.c6Y, C7Activity.class);
         C8Activity s8 = answer(s7, R.id.c7Y, C8Activity.class);
         C9Activity s9 = answer(s8, c8, C9Activity.class);
+        click(s9, R.id.back);
+        assertEquals("28.65:77.19", Screens.nextIntent(s9).getStringExtra("location"));
         return answer(s9, c9, result);
     }
 

@@ -4,6 +4,7 @@ import static com.nordatec.tofei.Screens.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -85,6 +86,7 @@ public class HomeTest {
         assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
         assertFalse(new UserAuth(home).isLoggedIn());
         assertEquals("", new UserAuth(home).getAdmin_id());
+        assertTrue(home.isFinishing());
         LoginActivity login = Screens.open(LoginActivity.class, intent);
         assertNull(shadowOf(login).getNextStartedActivity());
     }
@@ -96,6 +98,7 @@ public class HomeTest {
 
             assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
             assertFalse(new UserAuth(home).isLoggedIn());
+            assertTrue(home.isFinishing());
             home = Screens.signIn("evaluator1", "secret1");
         }
     }

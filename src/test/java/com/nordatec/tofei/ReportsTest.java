@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -108,5 +109,12 @@ public class ReportsTest {
         CertidownloadActivity certificate = Screens.next(home, CertidownloadActivity.class);
         assertEquals("https://portal.example/Dashboard/ToFEI?user_id=101",
                 shadowOf((WebView) certificate.findViewById(R.id.webview)).getLastLoadedUrl());
+
+        // Logging out from either page leaves nothing of the session to go back to.
+        for (Activity page : new Activity[]{dashboard, certificate}) {
+            shadowOf(page).clickMenuItem(R.id.logout);
+            assertEquals(LoginActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(page.isFinishing());
+        }
     }
 }

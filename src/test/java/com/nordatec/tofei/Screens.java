@@ -1,6 +1,7 @@
 package com.nordatec.tofei;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,6 +86,8 @@ final class Screens {
         type(login, R.id.username, username);
         type(login, R.id.password, password);
         click(login, R.id.button);
-        return next(login, MainActivity1.class);
+        MainActivity1 home = next(login, MainActivity1.class);
+        assertTrue("back from Home must not show the used sign-in form", login.isFinishing());
+        return home;
     }
 }

@@ -1,5 +1,6 @@
 package com.nordatec.tofei.ui.slideshow;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.nordatec.tofei.GetDataService;
 import com.nordatec.tofei.R;
+import com.nordatec.tofei.UserAuth;
 import com.nordatec.tofei.config.RetrofitClientInstance;
 import com.nordatec.tofei.databinding.FragmentSlideshowBinding;
 import com.nordatec.tofei.network.FeedbackResponse;
@@ -65,7 +67,7 @@ public class SlideshowFragment extends Fragment {
 
                     String feedbackmsg = txtfeedback.getText().toString();
 
-                    String user_code1 = "1";
+                    String user_code1 = new UserAuth(getContext()).getAdmin_id();
                     // Empty input shows a prompt and sends nothing. Text made only of spaces is
                     // not empty and is sent.
                     if(feedbackmsg!=null && !feedbackmsg.isEmpty() && feedbackmsg.length()!=0) {
@@ -88,26 +90,28 @@ public class SlideshowFragment extends Fragment {
 
         params.put("user_id",user_code1);
         params.put("feedback_msg",feedbackmsg);
-        // LocalDateTime.toString gives ISO-8601 device-local time with a 'T' between date and time
-        // and no zone offset.
-        params.put("created_at",now.toString());
+        // Device-local time in the formatter's pattern, with no zone offset.
+        params.put("created_at",now.format(dtf));
 
 
         GetDataService service = RetrofitClientInstance.getRetrofitInstanceLoginOnly().create(GetDataService.class);
 
         Call<FeedbackResponse> call = service.postfeedback(params);
+        // The reply can come after the user has left this screen, so the toasts use the
+        // application context.
+        final Context context = requireContext().getApplicationContext();
 
         // The request runs off the main thread. The callbacks then show a toast with the result or
         // the error.
         call.enqueue(new Callback<FeedbackResponse>() {
             @Override
             public void onResponse(Call<FeedbackResponse> call, Response<FeedbackResponse> response) {
-                System.out.println("response="+response.body().issubmitAllowed());
-                if (response.body().issubmitAllowed()){
-                    Toast.makeText(getContext(), "" + response.body().getSuccess_msg(), Toast.LENGTH_LONG).show();
+                System.out.println("response="+(response.body() != null ? response.body().issubmitAllowed() : null));
+                if (response.body() != null && Boolean.TRUE.equals(response.body().issubmitAllowed())){
+                    Toast.makeText(context, "" + response.body().getSuccess_msg(), Toast.LENGTH_LONG).show();
 
                 }else{
-                    Toast.makeText(getContext(), "Feedback not submit " + response.body().getSuccess_msg(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(context, "Feedback not submit " + (response.body() != null ? response.body().getSuccess_msg() : response.message()), Toast.LENGTH_LONG).show();
                 }
 
             }
@@ -115,7 +119,7 @@ public class SlideshowFragment extends Fragment {
             @Override
             public void onFailure(Call<FeedbackResponse> call, Throwable t) {
 
-                Toast.makeText(getContext(), "Feedback not submit "+t.toString(), Toast.LENGTH_LONG).show();
+                Toast.makeText(context, "Feedback not submit "+t.toString(), Toast.LENGTH_LONG).show();
             }
         });
 

@@ -1,5 +1,6 @@
 package com.nordatec.tofei.ui.tofei;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,6 +18,7 @@ import androidx.navigation.ui.AppBarConfiguration;
 
 import com.nordatec.tofei.GetDataService;
 import com.nordatec.tofei.R;
+import com.nordatec.tofei.UserAuth;
 import com.nordatec.tofei.config.RetrofitClientInstance;
 import com.nordatec.tofei.databinding.FragmentTofeiBinding;
 import com.nordatec.tofei.network.TofeiResponse;
@@ -109,8 +111,7 @@ public class TofeiFragment extends Fragment {
 
         Map<String, String> params = new HashMap();
 
-        // user_id is always sent as "1".
-        params.put("user_id","1");
+        params.put("user_id", new UserAuth(getContext()).getAdmin_id());
         params.put("state",State);
         params.put("district",district);
         params.put("block",block);
@@ -122,18 +123,21 @@ public class TofeiFragment extends Fragment {
         GetDataService service = RetrofitClientInstance.getRetrofitInstanceLoginOnly().create(GetDataService.class);
 
         Call<TofeiResponse> call = service.posttotofei(params);
+        // The reply can come after the user has left this screen, so the toasts use the
+        // application context.
+        final Context context = requireContext().getApplicationContext();
 
         call.enqueue(new Callback<TofeiResponse>() {
             @Override
             public void onResponse(Call<TofeiResponse> call, Response<TofeiResponse> response) {
-                System.out.println("response=" + response.body().isSubmitAllowed());
-                // Both branches show the server's message. Only the leading text differs: empty on
-                // success, one space otherwise.
-                if (response.body().isSubmitAllowed()) {
-                    Toast.makeText(getContext(), "" + response.body().getSuccess_msg(), Toast.LENGTH_LONG).show();
+                System.out.println("response=" + (response.body() != null ? response.body().isSubmitAllowed() : null));
+                // Both branches show the server's message, or the HTTP status text when there is no
+                // body. Only the leading text differs: empty on success, one space otherwise.
+                if (response.body() != null && Boolean.TRUE.equals(response.body().isSubmitAllowed())) {
+                    Toast.makeText(context, "" + response.body().getSuccess_msg(), Toast.LENGTH_LONG).show();
 
                 } else {
-                    Toast.makeText(getContext(), " " + response.body().getSuccess_msg(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(context, " " + (response.body() != null ? response.body().getSuccess_msg() : response.message()), Toast.LENGTH_LONG).show();
                 }
 
             }
@@ -141,7 +145,7 @@ public class TofeiFragment extends Fragment {
             @Override
             public void onFailure(Call<TofeiResponse> call, Throwable t) {
 
-                Toast.makeText(getContext(), "fail data submission "+t.toString(), Toast.LENGTH_LONG).show();
+                Toast.makeText(context, "fail data submission "+t.toString(), Toast.LENGTH_LONG).show();
             }
         });
 
