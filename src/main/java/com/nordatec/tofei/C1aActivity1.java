@@ -327,8 +327,8 @@ public class C1aActivity1 extends AppCompatActivity {
                 // Navigation happens only when a body arrived and it reports submit allowed. A
                 // non-2xx reply, an empty body or a refusal all land in the else branch and show
                 // the same timeout message as a network failure.
-                System.out.println("response="+(response != null && response.body() != null && response.body().isSubmitAllowed()));
-                if (response != null && response.body() != null && response.body().isSubmitAllowed())
+                System.out.println("response="+(response != null && response.body() != null && Boolean.TRUE.equals(response.body().isSubmitAllowed())));
+                if (response != null && response.body() != null && Boolean.TRUE.equals(response.body().isSubmitAllowed()))
                 {
                     clickImg.setEnabled(true);
                     btn.setEnabled(true);

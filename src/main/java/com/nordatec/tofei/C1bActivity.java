@@ -249,7 +249,7 @@ public class C1bActivity extends AppCompatActivity {
                 System.out.println("response="+(response.body()!=null ? response.body().isSubmitAllowed() : null));
                 // Success needs a non-null body with isSubmitAllowed() true. Error HTTP codes have
                 // a null body and take the else branch.
-                if(response!=null && response.body()!=null && response.body().isSubmitAllowed()){
+                if(response!=null && response.body()!=null && Boolean.TRUE.equals(response.body().isSubmitAllowed())){
                     Toast.makeText(getApplicationContext(), "C1b Indicator Submit Successfully", Toast.LENGTH_LONG).show();
                     clickImg.setEnabled(true);
                     btn.setEnabled(true);

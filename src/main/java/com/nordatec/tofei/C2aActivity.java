@@ -226,7 +226,7 @@ public class C2aActivity extends AppCompatActivity {
                 System.out.println("response="+(response.body()!=null ? response.body().isSubmitAllowed() : null));
                 // Needs a non-null body with isSubmitAllowed() true. Unlike C1b, success shows no
                 // toast.
-                if(response!=null && response.body()!=null && response.body().isSubmitAllowed()){
+                if(response!=null && response.body()!=null && Boolean.TRUE.equals(response.body().isSubmitAllowed())){
                     clickImg.setEnabled(true);
                     btn.setEnabled(true);
                     progressBar2.setVisibility(View.GONE);

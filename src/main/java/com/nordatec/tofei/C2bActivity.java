@@ -243,7 +243,7 @@ public class C2bActivity extends AppCompatActivity {
 				}
 				// A non-2xx reply has a null body and lands in the else branch. A reply with
 				// isSubmitAllowed() false gets the same connection toast as a network problem.
-				if (response != null && response.body() != null && response.body().isSubmitAllowed()) {
+				if (response != null && response.body() != null && Boolean.TRUE.equals(response.body().isSubmitAllowed())) {
 							clickImg.setEnabled(true);
 							btn.setEnabled(true);
 							progressBar2.setVisibility(View.GONE);

@@ -228,7 +228,7 @@ public class C3Activity extends AppCompatActivity {
 				}
 				// A null body (non-2xx reply) or isSubmitAllowed() false both show the connection
 				// toast and leave the user on this screen to retry.
-				if (response != null && response.body() != null && response.body().isSubmitAllowed()) {
+				if (response != null && response.body() != null && Boolean.TRUE.equals(response.body().isSubmitAllowed())) {
 							clickImg.setEnabled(true);
 							btn.setEnabled(true);
 							progressBar2.setVisibility(View.GONE);

@@ -242,8 +242,8 @@ public class C4Activity extends AppCompatActivity {
             @Override
             public void onResponse(Call<C4Response> call, Response<C4Response> response) {
                 // The null check runs first, so a missing body logs false instead of throwing.
-                System.out.println("response="+(response.body() != null && response.body().isSubmitAllowed()));
-                if (response != null && response.body() != null && response.body().isSubmitAllowed()) {
+                System.out.println("response="+(response.body() != null && Boolean.TRUE.equals(response.body().isSubmitAllowed())));
+                if (response != null && response.body() != null && Boolean.TRUE.equals(response.body().isSubmitAllowed())) {
 
                     clickImg.setEnabled(true);
                     btn.setEnabled(true);

@@ -248,8 +248,8 @@ public class C5Activity extends AppCompatActivity {
 
                 // Checking the body for null first means an empty reply prints false rather than
                 // throwing.
-                System.out.println("response="+(response.body() != null && response.body().isSubmitAllowed()));
-                if (response != null && response.body() != null && response.body().isSubmitAllowed()) {
+                System.out.println("response="+(response.body() != null && Boolean.TRUE.equals(response.body().isSubmitAllowed())));
+                if (response != null && response.body() != null && Boolean.TRUE.equals(response.body().isSubmitAllowed())) {
                     btn.setEnabled(true);
                     clickImg.setEnabled(true);
                     progressBar2.setVisibility(View.GONE);

@@ -113,7 +113,7 @@ public class C7Activity extends AppCompatActivity {
                 }
                 // A non-2xx reply has a null body, so an HTTP error lands in the else branch just
                 // like a refusal from the server.
-                if (response != null && response.body() != null && (response.body().isSubmitAllowed())) {
+                if (response != null && response.body() != null && Boolean.TRUE.equals(response.body().isSubmitAllowed())) {
                     btn.setEnabled(true);
                     progressBar2.setVisibility(View.GONE);
                     startMainActivity();

@@ -244,10 +244,10 @@ public class C8Activity extends AppCompatActivity {
         call.enqueue(new Callback<C8Response>() {
             @Override
             public void onResponse(Call<C8Response> call, Response<C8Response> response) {
-                System.out.println("response="+(response.body() != null && response.body().isSubmitAllowed()));
+                System.out.println("response="+(response.body() != null && Boolean.TRUE.equals(response.body().isSubmitAllowed())));
                 // Only a body with isSubmitAllowed true moves on. An HTTP error body and a refused
                 // submission both fall into the else branch.
-                if (response != null && response.body() != null && response.body().isSubmitAllowed()) {
+                if (response != null && response.body() != null && Boolean.TRUE.equals(response.body().isSubmitAllowed())) {
                     clickImg.setEnabled(true);
                     btn.setEnabled(true);
                     progressBar2.setVisibility(View.GONE);

@@ -124,8 +124,8 @@ public class C9Activity extends AppCompatActivity {
         call.enqueue(new Callback<C9Response>() {
             @Override
             public void onResponse(Call<C9Response> call, Response<C9Response> response) {
-                System.out.println("response="+(response.body() != null && response.body().isSubmitAllowed()));
-                if (response != null && response.body() != null && response.body().isSubmitAllowed()) {
+                System.out.println("response="+(response.body() != null && Boolean.TRUE.equals(response.body().isSubmitAllowed())));
+                if (response != null && response.body() != null && Boolean.TRUE.equals(response.body().isSubmitAllowed())) {
                     score();
                 }
                 else {
@@ -179,8 +179,8 @@ public class C9Activity extends AppCompatActivity {
         call.enqueue(new Callback<CothersResponse>() {
             @Override
             public void onResponse(Call<CothersResponse> call, Response<CothersResponse> response) {
-                System.out.println("response="+(response.body() != null && response.body().isSubmitAllowed()));
-                if (response != null && response.body() != null && response.body().isSubmitAllowed()) {
+                System.out.println("response="+(response.body() != null && Boolean.TRUE.equals(response.body().isSubmitAllowed())));
+                if (response != null && response.body() != null && Boolean.TRUE.equals(response.body().isSubmitAllowed())) {
                     CothersResponse resp=response.body();
                     UsersData user=resp.getData();
                     // The total goes through a String so that the same text can be forwarded as

@@ -173,8 +173,8 @@ public class CothersActivity extends AppCompatActivity {
 
             @Override
             public void onResponse(Call<CothersResponse> call, Response<CothersResponse> response) {
-                System.out.println("response=" + (response.body() != null && response.body().isSubmitAllowed()));
-                if (response != null && response.body() != null && response.body().isSubmitAllowed()) {
+                System.out.println("response=" + (response.body() != null && Boolean.TRUE.equals(response.body().isSubmitAllowed())));
+                if (response != null && response.body() != null && Boolean.TRUE.equals(response.body().isSubmitAllowed())) {
                     CothersResponse resp = response.body();
                     score1 = Integer.valueOf(resp.getData().gettotal());
                     btn.setEnabled(true);

@@ -97,7 +97,7 @@ public class LoginActivity extends AppCompatActivity {
                 // A login counts only when the HTTP status is successful, a body was parsed and
                 // isLoginAllowed is true. Anything else, including a non-2xx status, shows the
                 // wrong-credentials message.
-                if (response != null && response.isSuccessful() && response.body() != null && response.body().isLoginAllowed()) {
+                if (response != null && response.isSuccessful() && response.body() != null && Boolean.TRUE.equals(response.body().isLoginAllowed())) {
                     LoginResponse resp = response.body();
                     UsersData user= resp.getData();
                     String admin= String.valueOf(user.getid());

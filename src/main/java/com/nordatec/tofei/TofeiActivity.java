@@ -189,7 +189,7 @@ public class TofeiActivity extends AppCompatActivity {
                     if (response != null && response.body() != null) {
                         System.out.println("response=" + response.body().isSubmitAllowed());
                     }
-                    if (response != null && response.body() != null && response.body().isSubmitAllowed()) {
+                    if (response != null && response.body() != null && Boolean.TRUE.equals(response.body().isSubmitAllowed())) {
                         Toast.makeText(getApplicationContext(), "Basic Information Submit Successfully", Toast.LENGTH_LONG).show();
                         btn.setEnabled(true);
                         progressBar2.setVisibility(View.GONE);
