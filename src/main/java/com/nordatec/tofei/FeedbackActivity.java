@@ -60,7 +60,7 @@ public class FeedbackActivity extends AppCompatActivity {
         setContentView(R.layout.fragment_slideshow);
         db = new DBHelper(this);
         feedbackButton = (Button) findViewById(R.id.btnSubmit);
-        btn = (Button) findViewById(R.id.btnSubmit);
+        btn = feedbackButton;
         progressBar2 = (ProgressBar) findViewById(R.id.progressBar2);
         txtfeedback = (EditText) findViewById(R.id.txtfeedback);
         userAuth = new UserAuth(getApplicationContext());
