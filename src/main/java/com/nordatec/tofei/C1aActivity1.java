@@ -94,15 +94,15 @@ public class C1aActivity1 extends AppCompatActivity {
         };
         startHandler();
 
-        progressBar2 = (ProgressBar) findViewById(R.id.progressBar2);
-        img = (ImageView) findViewById(R.id.imageView);
-        c1aY = (RadioButton) findViewById(R.id.c1aY);
-        c1aN = (RadioButton) findViewById(R.id.c1aN);
-        clickImg = (Button) findViewById(R.id.pick_img);
-        btn = (Button) findViewById(R.id.upload);
-        backbtn=(Button)findViewById(R.id.back);
-        locationbtn = (Button) findViewById(R.id.location);
-        loc = (TextView) findViewById(R.id.textView);
+        progressBar2 = findViewById(R.id.progressBar2);
+        img = findViewById(R.id.imageView);
+        c1aY = findViewById(R.id.c1aY);
+        c1aN = findViewById(R.id.c1aN);
+        clickImg = findViewById(R.id.pick_img);
+        btn = findViewById(R.id.upload);
+        backbtn=findViewById(R.id.back);
+        locationbtn = findViewById(R.id.location);
+        loc = findViewById(R.id.textView);
 
         // Without extras every context field stays null and is forwarded as null in the upload and
         // in both navigations.

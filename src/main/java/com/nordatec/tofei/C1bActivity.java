@@ -69,14 +69,14 @@ public class C1bActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_c1b);
-        progressBar2 = (ProgressBar) findViewById(R.id.progressBar2);
+        progressBar2 = findViewById(R.id.progressBar2);
         img = findViewById(R.id.imageView);
-        c1bY = (RadioButton) findViewById(R.id.c1bY);
-        c1bYY = (RadioButton) findViewById(R.id.c1bYY);
-        c1bN = (RadioButton) findViewById(R.id.c1bN);
+        c1bY = findViewById(R.id.c1bY);
+        c1bYY = findViewById(R.id.c1bYY);
+        c1bN = findViewById(R.id.c1bN);
         clickImg = findViewById(R.id.pick_img);
-        btn = (Button) findViewById(R.id.upload);
-        backbtn = (Button) findViewById(R.id.back);
+        btn = findViewById(R.id.upload);
+        backbtn = findViewById(R.id.back);
 
         Intent intent = getIntent();
         Bundle bd = intent.getExtras();

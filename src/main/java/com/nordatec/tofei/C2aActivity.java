@@ -65,13 +65,13 @@ public class C2aActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_c2a);
-        progressBar2 = (ProgressBar) findViewById(R.id.progressBar2);
+        progressBar2 = findViewById(R.id.progressBar2);
         img = findViewById(R.id.imageView);
-        c2aY = (RadioButton) findViewById(R.id.c2aY);
-        c2aN = (RadioButton) findViewById(R.id.c2aN);
+        c2aY = findViewById(R.id.c2aY);
+        c2aN = findViewById(R.id.c2aN);
        clickImg = findViewById(R.id.pick_img);
-        btn = (Button) findViewById(R.id.upload);
-        backbtn = (Button) findViewById(R.id.back);
+        btn = findViewById(R.id.upload);
+        backbtn = findViewById(R.id.back);
 
         Intent intent = getIntent();
         Bundle bd = intent.getExtras();

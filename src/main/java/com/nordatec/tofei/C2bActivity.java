@@ -63,14 +63,14 @@ public class C2bActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_c2b);
 
-		progressBar2 = (ProgressBar) findViewById(R.id.progressBar2);
-		img = (ImageView) findViewById(R.id.imageView);
-		c2bY = (RadioButton) findViewById(R.id.c2bY);
-		c2bYY = (RadioButton) findViewById(R.id.c2bYY);
-		c2bN = (RadioButton) findViewById(R.id.c2bN);
-		clickImg = (Button)findViewById(R.id.pick_img);
-		btn = (Button)findViewById(R.id.upload);
-		backbtn = (Button)findViewById(R.id.back);
+		progressBar2 = findViewById(R.id.progressBar2);
+		img = findViewById(R.id.imageView);
+		c2bY = findViewById(R.id.c2bY);
+		c2bYY = findViewById(R.id.c2bYY);
+		c2bN = findViewById(R.id.c2bN);
+		clickImg = findViewById(R.id.pick_img);
+		btn = findViewById(R.id.upload);
+		backbtn = findViewById(R.id.back);
 
 		//----- Get the intent and bundle information
 		Intent intent = getIntent();

@@ -60,13 +60,13 @@ public class C3Activity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_c3);
 
-		progressBar2 = (ProgressBar) findViewById(R.id.progressBar2);
-		img = (ImageView) findViewById(R.id.imageView);
-		c3Y = (RadioButton) findViewById(R.id.c3Y);
-		c3N = (RadioButton) findViewById(R.id.c3N);
-		clickImg = (Button)findViewById(R.id.pick_img);
-		btn = (Button)findViewById(R.id.upload);
-		backbtn = (Button)findViewById(R.id.back);
+		progressBar2 = findViewById(R.id.progressBar2);
+		img = findViewById(R.id.imageView);
+		c3Y = findViewById(R.id.c3Y);
+		c3N = findViewById(R.id.c3N);
+		clickImg = findViewById(R.id.pick_img);
+		btn = findViewById(R.id.upload);
+		backbtn = findViewById(R.id.back);
 
 		//----- Get the intent and bundle information
 		Intent intent = getIntent();

@@ -62,13 +62,13 @@ public class C4Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_c4);
-        progressBar2 = (ProgressBar) findViewById(R.id.progressBar2);
-        img = (ImageView) findViewById(R.id.imageView);
-        c4Y = (RadioButton) findViewById(R.id.c4Y);
-        c4N = (RadioButton) findViewById(R.id.c4N);
-        clickImg = (Button) findViewById(R.id.pick_img);
-        btn = (Button) findViewById(R.id.upload);
-        backbtn = (Button) findViewById(R.id.back);
+        progressBar2 = findViewById(R.id.progressBar2);
+        img = findViewById(R.id.imageView);
+        c4Y = findViewById(R.id.c4Y);
+        c4N = findViewById(R.id.c4N);
+        clickImg = findViewById(R.id.pick_img);
+        btn = findViewById(R.id.upload);
+        backbtn = findViewById(R.id.back);
 
         // Extras are read only when a bundle is present. Without one, every carried value stays
         // null and is forwarded as null. Bundle.get also returns null for a key that is missing.

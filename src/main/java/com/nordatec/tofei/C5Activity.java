@@ -67,13 +67,13 @@ public class C5Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_c5);
-        progressBar2 = (ProgressBar) findViewById(R.id.progressBar2);
-        img = (ImageView) findViewById(R.id.imageView);
-        c5Y = (RadioButton) findViewById(R.id.c5Y);
-        c5N = (RadioButton) findViewById(R.id.c5N);
-        btn = (Button) findViewById(R.id.upload);
-        clickImg = (Button) findViewById(R.id.pick_img);
-        backbtn = (Button) findViewById(R.id.back);
+        progressBar2 = findViewById(R.id.progressBar2);
+        img = findViewById(R.id.imageView);
+        c5Y = findViewById(R.id.c5Y);
+        c5N = findViewById(R.id.c5N);
+        btn = findViewById(R.id.upload);
+        clickImg = findViewById(R.id.pick_img);
+        backbtn = findViewById(R.id.back);
         Intent intent = getIntent();
         Bundle bd = intent.getExtras();
         // With no bundle, all carried fields remain null and pass through unchanged to the next or

@@ -69,13 +69,13 @@ public class C8Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_c8);
-        progressBar2 = (ProgressBar)findViewById(R.id.progressBar2);
+        progressBar2 = findViewById(R.id.progressBar2);
         img=findViewById(R.id.imageView);
-        c8Y = (RadioButton)findViewById(R.id.c8Y);
-        c8N = (RadioButton)findViewById(R.id.c8N);
-        clickImg = (Button)findViewById(R.id.pick_img);
-        btn = (Button)findViewById(R.id.upload);
-        backbtn = (Button)findViewById(R.id.back);
+        c8Y = findViewById(R.id.c8Y);
+        c8N = findViewById(R.id.c8N);
+        clickImg = findViewById(R.id.pick_img);
+        btn = findViewById(R.id.upload);
+        backbtn = findViewById(R.id.back);
 
         Intent intent = getIntent();
         Bundle bd = intent.getExtras();

@@ -44,11 +44,11 @@ public class C9Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_c9);
-        progressBar2 = (ProgressBar)findViewById(R.id.progressBar2);
-        c9Y = (RadioButton)findViewById(R.id.c9Y);
-        c9N = (RadioButton)findViewById(R.id.c9N);
-        btn = (Button)findViewById(R.id.upload);
-        backbtn = (Button)findViewById(R.id.back);
+        progressBar2 = findViewById(R.id.progressBar2);
+        c9Y = findViewById(R.id.c9Y);
+        c9N = findViewById(R.id.c9N);
+        btn = findViewById(R.id.upload);
+        backbtn = findViewById(R.id.back);
 
         Intent intent = getIntent();
         Bundle bd = intent.getExtras();

@@ -43,7 +43,7 @@ public class CertidownloadActivity extends AppCompatActivity {
         }
 
 
-        browser = (WebView) findViewById(R.id.webview);
+        browser = findViewById(R.id.webview);
         // show the certificate page for this user
         browser.loadUrl("https://portal.example/Dashboard/ToFEI?user_id=" + admin_id);
 

@@ -34,10 +34,10 @@ String score="";
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_certificate);
-        btn = (Button) findViewById(R.id.generatepdf);
-        reportbtn = (Button) findViewById(R.id.reportview);
-        certdate = (TextView) findViewById(R.id.certdate);
-        certcontent = (TextView) findViewById(R.id.certcontent);
+        btn = findViewById(R.id.generatepdf);
+        reportbtn = findViewById(R.id.reportview);
+        certdate = findViewById(R.id.certdate);
+        certcontent = findViewById(R.id.certcontent);
         Intent intent = getIntent();
 
         Bundle bd = intent.getExtras();
@@ -68,7 +68,7 @@ String score="";
 
         certdate.setText(" "+Date1 + " \n "+District_Name+ " " );
         certcontent.setText("This is to declare that "+EduName+" , "+block+" , "+District_Name+" , "+ State_Name +" has completed all the criteria given under the Tobacco Free Educational Institution (ToFEI) Guidelines issued by the Ministry of Health and Family welfare, Government of India. All the indicators as mentioned under the guidelines are successfully completed by the institution on the date above mentioned.");
-        layoutimage = (LinearLayout)findViewById(R.id.mycertificate);
+        layoutimage = findViewById(R.id.mycertificate);
 
         btn.setOnClickListener(new View.OnClickListener() {
             @Override

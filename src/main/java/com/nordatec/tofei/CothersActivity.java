@@ -39,21 +39,21 @@ public class CothersActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cothers);
-        progressBar2 = (ProgressBar) findViewById(R.id.progressBar2);
-        c4Y=(RadioButton) findViewById(R.id.c4Y);
-        c4N=(RadioButton) findViewById(R.id.c4N);
-        c5Y=(RadioButton) findViewById(R.id.c5Y);
-        c5N=(RadioButton) findViewById(R.id.c5N);
-        c6Y=(RadioButton) findViewById(R.id.c6Y);
-        c6N=(RadioButton) findViewById(R.id.c6N);
-        c7Y=(RadioButton) findViewById(R.id.c7Y);
-        c7N=(RadioButton) findViewById(R.id.c7N);
-        c8Y=(RadioButton) findViewById(R.id.c8Y);
-        c8N=(RadioButton) findViewById(R.id.c8N);
-        c9Y=(RadioButton) findViewById(R.id.c9Y);
-        c9N=(RadioButton) findViewById(R.id.c9N);
+        progressBar2 = findViewById(R.id.progressBar2);
+        c4Y=findViewById(R.id.c4Y);
+        c4N=findViewById(R.id.c4N);
+        c5Y=findViewById(R.id.c5Y);
+        c5N=findViewById(R.id.c5N);
+        c6Y=findViewById(R.id.c6Y);
+        c6N=findViewById(R.id.c6N);
+        c7Y=findViewById(R.id.c7Y);
+        c7N=findViewById(R.id.c7N);
+        c8Y=findViewById(R.id.c8Y);
+        c8N=findViewById(R.id.c8N);
+        c9Y=findViewById(R.id.c9Y);
+        c9N=findViewById(R.id.c9N);
 
-        btn = (Button) findViewById(R.id.ok_submit);
+        btn = findViewById(R.id.ok_submit);
 
 
 

@@ -29,7 +29,7 @@ public class FailActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_failmessage);
-        btn = (Button)findViewById(R.id.gotohome);
+        btn = findViewById(R.id.gotohome);
         Intent intent = getIntent();
 
         Bundle bd = intent.getExtras();

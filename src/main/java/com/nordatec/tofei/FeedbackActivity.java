@@ -59,10 +59,10 @@ public class FeedbackActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_slideshow);
         db = new DBHelper(this);
-        feedbackButton = (Button) findViewById(R.id.btnSubmit);
+        feedbackButton = findViewById(R.id.btnSubmit);
         btn = feedbackButton;
-        progressBar2 = (ProgressBar) findViewById(R.id.progressBar2);
-        txtfeedback = (EditText) findViewById(R.id.txtfeedback);
+        progressBar2 = findViewById(R.id.progressBar2);
+        txtfeedback = findViewById(R.id.txtfeedback);
         userAuth = new UserAuth(getApplicationContext());
 
         Intent intent = getIntent();

@@ -49,10 +49,10 @@ public class LoginActivity extends AppCompatActivity {
             District_Name = userAuth.getDistrict_Name();
             startMainActivity(admin_id,State_ID ,District_ID);
         }
-        username = (EditText) findViewById(R.id.username);
-        password = (EditText) findViewById(R.id.password);
-        progressBar2 = (ProgressBar) findViewById(R.id.progressBar2);
-        button = (Button) findViewById(R.id.button);
+        username = findViewById(R.id.username);
+        password = findViewById(R.id.password);
+        progressBar2 = findViewById(R.id.progressBar2);
+        button = findViewById(R.id.button);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

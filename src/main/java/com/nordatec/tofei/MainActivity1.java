@@ -34,20 +34,20 @@ public class MainActivity1 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        aboutbtn = (ImageButton) findViewById(R.id.aboutbtn);
+        aboutbtn = findViewById(R.id.aboutbtn);
         // The field names do not match the view ids. tofeibtn is view fdbtn and opens
         // TofeiActivity, while fdbtn is view fdbtn1 and opens FeedbackActivity.
-        tofeibtn = (ImageButton) findViewById(R.id.fdbtn);
+        tofeibtn = findViewById(R.id.fdbtn);
         // This button opens ReportActivity, while the menu's report item opens ReportActivity2.
-        reportbtn = (ImageButton) findViewById(R.id.btn1);
+        reportbtn = findViewById(R.id.btn1);
         // Each text view is named after the site it opens, not after its id: text1 opens the
         // ministry page, text2 the programme page and text3 the WHO page.
-        mohfw=(TextView) findViewById(R.id.text1);
-        ntcp=(TextView) findViewById(R.id.text2);
-        whofctc=(TextView) findViewById(R.id.text3);
-        certificatebtn = (ImageButton) findViewById(R.id.certificate);
-        fdbtn = (ImageButton) findViewById(R.id.fdbtn1);
-        logout = (ImageButton) findViewById(R.id.logout);
+        mohfw=findViewById(R.id.text1);
+        ntcp=findViewById(R.id.text2);
+        whofctc=findViewById(R.id.text3);
+        certificatebtn = findViewById(R.id.certificate);
+        fdbtn = findViewById(R.id.fdbtn1);
+        logout = findViewById(R.id.logout);
 
 
 

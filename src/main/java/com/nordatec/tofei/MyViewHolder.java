@@ -14,10 +14,10 @@ public class MyViewHolder extends RecyclerView.ViewHolder {
 
     public MyViewHolder(final View itemView) {
         super(itemView);
-        eduname = (TextView)itemView.findViewById(R.id.eduname);
-        tstatus = (TextView)itemView.findViewById(R.id.status);
-        tscore= (TextView)itemView.findViewById(R.id.total);
-        created_at = (TextView)itemView.findViewById(R.id.created_at);
+        eduname = itemView.findViewById(R.id.eduname);
+        tstatus = itemView.findViewById(R.id.status);
+        tscore= itemView.findViewById(R.id.total);
+        created_at = itemView.findViewById(R.id.created_at);
 
     }
 }

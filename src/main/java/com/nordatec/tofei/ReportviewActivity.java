@@ -37,22 +37,22 @@ public class ReportviewActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_finalreport);
-        progressBar2 = (ProgressBar) findViewById(R.id.progressBar2);
-        sc1a = (TextView) findViewById(R.id.C1a);
-        sc1b = (TextView) findViewById(R.id.C1b);
-        sc2a = (TextView) findViewById(R.id.C2a);
-        sc2b = (TextView) findViewById(R.id.C2b);
-        sc3 = (TextView) findViewById(R.id.C3);
-        sc4 = (TextView) findViewById(R.id.C4);
-        sc5 = (TextView) findViewById(R.id.C5);
-        sc6 = (TextView) findViewById(R.id.C6);
-        sc7 = (TextView) findViewById(R.id.C7);
-        sc8 = (TextView) findViewById(R.id.C8);
-        sc9 = (TextView) findViewById(R.id.C9);
-        total = (TextView) findViewById(R.id.total);
-        reportdetails= (TextView) findViewById(R.id.reportdetails);
-        btn = (Button) findViewById(R.id.ok_pdf);
-        backbtn = (Button) findViewById(R.id.back);
+        progressBar2 = findViewById(R.id.progressBar2);
+        sc1a = findViewById(R.id.C1a);
+        sc1b = findViewById(R.id.C1b);
+        sc2a = findViewById(R.id.C2a);
+        sc2b = findViewById(R.id.C2b);
+        sc3 = findViewById(R.id.C3);
+        sc4 = findViewById(R.id.C4);
+        sc5 = findViewById(R.id.C5);
+        sc6 = findViewById(R.id.C6);
+        sc7 = findViewById(R.id.C7);
+        sc8 = findViewById(R.id.C8);
+        sc9 = findViewById(R.id.C9);
+        total = findViewById(R.id.total);
+        reportdetails= findViewById(R.id.reportdetails);
+        btn = findViewById(R.id.ok_pdf);
+        backbtn = findViewById(R.id.back);
 
         // With no extras, every field stays null except c9 and score, which start as "". The
         // header line below then prints "null" for each missing name.

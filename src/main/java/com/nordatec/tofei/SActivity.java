@@ -25,7 +25,7 @@ public class SActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_smessage);
-        btn = (Button) findViewById(R.id.viewcertificate);
+        btn = findViewById(R.id.viewcertificate);
 
         Intent intent = getIntent();
         Bundle bd = intent.getExtras();
@@ -56,7 +56,7 @@ public class SActivity extends AppCompatActivity {
         }
         // The message view is created in code and appended to the successmsg layout. Each onCreate
         // adds one to the freshly inflated layout.
-        LinearLayout mainLayout = (LinearLayout)findViewById(R.id.successmsg);
+        LinearLayout mainLayout = findViewById(R.id.successmsg);
 
         TextView tv_result = new TextView(this);
         LinearLayout.LayoutParams layoutParamsmess = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,

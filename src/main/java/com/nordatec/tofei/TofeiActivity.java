@@ -51,16 +51,16 @@ public class TofeiActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tofei);
-        progressBar2 = (ProgressBar) findViewById(R.id.progressBar2);
-        udesh = (EditText) findViewById(R.id.udise);
-        edublock = (EditText) findViewById(R.id.edublock);
-        eduname = (EditText) findViewById(R.id.eduname);
-        eduname1 = (EditText) findViewById(R.id.eduname1);
-        evaluator = (EditText) findViewById(R.id.evaluator);
-        edumobile = (EditText) findViewById(R.id.edumobile);
-        eduemail = (EditText) findViewById(R.id.eduemail);
-        btn = (Button) findViewById(R.id.ok_submit);
-        backbtn = (Button) findViewById(R.id.back);
+        progressBar2 = findViewById(R.id.progressBar2);
+        udesh = findViewById(R.id.udise);
+        edublock = findViewById(R.id.edublock);
+        eduname = findViewById(R.id.eduname);
+        eduname1 = findViewById(R.id.eduname1);
+        evaluator = findViewById(R.id.evaluator);
+        edumobile = findViewById(R.id.edumobile);
+        eduemail = findViewById(R.id.eduemail);
+        btn = findViewById(R.id.ok_submit);
+        backbtn = findViewById(R.id.back);
 
         Intent intent = getIntent();
         Bundle bd = intent.getExtras();
@@ -72,12 +72,12 @@ public class TofeiActivity extends AppCompatActivity {
             District_Name = (String) bd.get("District_Name");
         }
 
-        edustate = (EditText) findViewById(R.id.edustate);
+        edustate = findViewById(R.id.edustate);
         // The state and district boxes are prefilled from the extras but stay editable. The
         // request sends State_Name and District_Name from the extras, while C1aActivity receives
         // the edited State and district text.
         edustate.setText(State_Name);
-        edudistrict = (EditText) findViewById(R.id.edudistrict);
+        edudistrict = findViewById(R.id.edudistrict);
         edudistrict.setText(District_Name);
 
         btn.setOnClickListener(new View.OnClickListener() {

@@ -58,7 +58,7 @@ public class SlideshowFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View v, Bundle savedInstanceState) {
         super.onViewCreated(v, savedInstanceState);
-        Button feedbackeButton = (Button) v.findViewById(R.id.btnSubmit);
+        Button feedbackeButton = v.findViewById(R.id.btnSubmit);
         EditText txtfeedback= v.findViewById(R.id.txtfeedback);
         feedbackeButton.setOnClickListener(new View.OnClickListener() {
 

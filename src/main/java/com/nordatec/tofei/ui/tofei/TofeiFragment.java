@@ -62,14 +62,14 @@ public class TofeiFragment extends Fragment {
     public void onViewCreated(@NonNull View v, Bundle savedInstanceState) {
         super.onViewCreated(v, savedInstanceState);
 
-        edustate = (EditText)v.findViewById(R.id.edustate);
-        edudistrict =(EditText)v.findViewById(R.id.edudistrict);
-        edublock =(EditText)v.findViewById(R.id.edublock);
-        eduname = (EditText)v.findViewById(R.id.eduname);
-        evaluator = (EditText)v.findViewById(R.id.evaluator);
+        edustate = v.findViewById(R.id.edustate);
+        edudistrict =v.findViewById(R.id.edudistrict);
+        edublock =v.findViewById(R.id.edublock);
+        eduname = v.findViewById(R.id.eduname);
+        evaluator = v.findViewById(R.id.evaluator);
 
 
-        radioC1a = (RadioGroup) v.findViewById(R.id.radioC1a);
+        radioC1a = v.findViewById(R.id.radioC1a);
         // getCheckedRadioButtonId returns -1 when nothing is selected. This check runs once, when
         // the view is created, so it reflects only the initial selection, not the choice at submit
         // time.
@@ -91,7 +91,7 @@ public class TofeiFragment extends Fragment {
 
 
 
-        button = (Button)v.findViewById(R.id.ok_submit);
+        button = v.findViewById(R.id.ok_submit);
         button.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // Field values are read at click time, so they hold whatever the user has entered.
