@@ -58,9 +58,9 @@ public class SlideshowFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View v, Bundle savedInstanceState) {
         super.onViewCreated(v, savedInstanceState);
-        Button feedbackeButton = v.findViewById(R.id.btnSubmit);
+        Button feedbackButton = v.findViewById(R.id.btnSubmit);
         EditText txtfeedback= v.findViewById(R.id.txtfeedback);
-        feedbackeButton.setOnClickListener(new View.OnClickListener() {
+        feedbackButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {

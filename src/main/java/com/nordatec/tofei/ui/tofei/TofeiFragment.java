@@ -47,14 +47,14 @@ public class TofeiFragment extends Fragment {
     boolean flagupdate=true;
     public View onCreateView(@NonNull LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
-        TofeiViewModel TofeiViewModel1 =
+        TofeiViewModel tofeiViewModel =
                 new ViewModelProvider(this).get(TofeiViewModel.class);
 
         binding = FragmentTofeiBinding.inflate(inflater, container, false);
         View root = binding.getRoot();
 
         final TextView textView = binding.tofeiscrn;
-        TofeiViewModel1.getText().observe(getViewLifecycleOwner(), textView::setText);
+        tofeiViewModel.getText().observe(getViewLifecycleOwner(), textView::setText);
         return root;
     }
 
