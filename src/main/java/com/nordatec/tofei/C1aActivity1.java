@@ -333,7 +333,7 @@ public class C1aActivity1 extends AppCompatActivity {
                     clickImg.setEnabled(true);
                     btn.setEnabled(true);
                     progressBar2.setVisibility(View.GONE);
-                    startMainActivity();
+                    startC1bActivity();
                     return;
                 }
                 else
@@ -389,7 +389,7 @@ public class C1aActivity1 extends AppCompatActivity {
                 clickImg.setEnabled(true);
                 btn.setEnabled(true);
                 progressBar2.setVisibility(View.GONE);
-                startMainActivity();
+                startC1bActivity();
             }
             else
             {
@@ -423,7 +423,7 @@ public class C1aActivity1 extends AppCompatActivity {
                 clickImg.setEnabled(true);
                 btn.setEnabled(true);
                 progressBar2.setVisibility(View.GONE);
-                startMainActivity();
+                startC1bActivity();
             }
             else
             {
@@ -436,7 +436,7 @@ public class C1aActivity1 extends AppCompatActivity {
     }
 
     // open other activity
-    private void startMainActivity()
+    private void startC1bActivity()
     {
         // Extras are forwarded so the next step keeps the same school and admin context. "c1a"
         // carries the tag value, not the label. This activity is not finished, so it stays on the

@@ -254,7 +254,7 @@ public class C1bActivity extends AppCompatActivity {
                     clickImg.setEnabled(true);
                     btn.setEnabled(true);
                     progressBar2.setVisibility(View.GONE);
-                    startMainActivity();
+                    startC2aActivity();
                 }else{
                     clickImg.setEnabled(true);
                     btn.setEnabled(true);
@@ -273,7 +273,7 @@ public class C1bActivity extends AppCompatActivity {
         });
     }
 
-    private void startMainActivity() {
+    private void startC2aActivity() {
         // Goes to C2aActivity, the next criterion screen, carrying all received extras plus this
         // answer.
         Intent intent = new Intent(this, C2aActivity.class);

@@ -230,7 +230,7 @@ public class C2aActivity extends AppCompatActivity {
                     clickImg.setEnabled(true);
                     btn.setEnabled(true);
                     progressBar2.setVisibility(View.GONE);
-                    startMainActivity();
+                    startC2bActivity();
                 }else{
                     clickImg.setEnabled(true);
                     btn.setEnabled(true);
@@ -252,7 +252,7 @@ public class C2aActivity extends AppCompatActivity {
     /**
      * Forwards the earlier answers c1a and c1b plus the tag code of this answer.
      */
-    private void startMainActivity() {
+    private void startC2bActivity() {
         Intent intent = new Intent(this, C2bActivity.class);
         intent.putExtra("admin_id",admin_id);
         intent.putExtra("State_Name", State_Name);

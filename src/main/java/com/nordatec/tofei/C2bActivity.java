@@ -247,7 +247,7 @@ public class C2bActivity extends AppCompatActivity {
 							clickImg.setEnabled(true);
 							btn.setEnabled(true);
 							progressBar2.setVisibility(View.GONE);
-							startMainActivity();
+							startC3Activity();
 
 				} else {
 					clickImg.setEnabled(true);
@@ -267,7 +267,7 @@ public class C2bActivity extends AppCompatActivity {
 	}
 
 	//----- Go to the next screen.
-	private void startMainActivity() {
+	private void startC3Activity() {
 		Intent intent = new Intent(this, C3Activity.class);
 		intent.putExtra("admin_id", admin_id);
 		intent.putExtra("State_Name", State_Name);

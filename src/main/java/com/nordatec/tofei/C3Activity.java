@@ -232,7 +232,7 @@ public class C3Activity extends AppCompatActivity {
 							clickImg.setEnabled(true);
 							btn.setEnabled(true);
 							progressBar2.setVisibility(View.GONE);
-							startMainActivity();
+							startC4Activity();
 
 				} else {
 					clickImg.setEnabled(true);
@@ -252,7 +252,7 @@ public class C3Activity extends AppCompatActivity {
 	}
 
 	//----- Go to the next screen.
-	private void startMainActivity() {
+	private void startC4Activity() {
 		Intent intent = new Intent(this, C4Activity.class);
 		intent.putExtra("admin_id", admin_id);
 		intent.putExtra("State_Name", State_Name);

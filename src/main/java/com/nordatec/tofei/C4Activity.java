@@ -248,7 +248,7 @@ public class C4Activity extends AppCompatActivity {
                     clickImg.setEnabled(true);
                     btn.setEnabled(true);
                     progressBar2.setVisibility(View.GONE);
-                    startMainActivity();
+                    startC5Activity();
                 }
                 else {
                     // This branch runs when the server replied but gave no body or did not allow
@@ -272,7 +272,7 @@ public class C4Activity extends AppCompatActivity {
         });
     }
 
-    private void startMainActivity() {
+    private void startC5Activity() {
 
         Intent intent = new Intent(this, C5Activity.class);
         intent.putExtra("admin_id", admin_id);

@@ -253,7 +253,7 @@ public class C5Activity extends AppCompatActivity {
                     btn.setEnabled(true);
                     clickImg.setEnabled(true);
                     progressBar2.setVisibility(View.GONE);
-                    startMainActivity();
+                    startC6Activity();
                 }
                 else {
                     // The server answered, but with no body or with submission not allowed.
@@ -276,7 +276,7 @@ public class C5Activity extends AppCompatActivity {
         });
     }
 
-    private void startMainActivity() {
+    private void startC6Activity() {
 
         Intent intent = new Intent(this, C6Activity.class);
         intent.putExtra("admin_id", admin_id);

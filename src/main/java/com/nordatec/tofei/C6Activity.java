@@ -246,7 +246,7 @@ public class C6Activity extends AppCompatActivity {
                     btn.setEnabled(true);
                     clickImg.setEnabled(true);
                     progressBar2.setVisibility(View.GONE);
-                    startMainActivity();
+                    startC7Activity();
                 } else {
                     btn.setEnabled(true);
                     clickImg.setEnabled(true);
@@ -273,7 +273,7 @@ public class C6Activity extends AppCompatActivity {
     /**
      * Goes on to C7Activity. The value passed on as c6 is the tag, not the label.
      */
-    private void startMainActivity() {
+    private void startC7Activity() {
         Intent intent=new Intent(this, C7Activity.class);
         intent.putExtra("admin_id",admin_id);
         intent.putExtra("State_Name",State_Name);

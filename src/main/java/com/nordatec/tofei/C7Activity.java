@@ -116,7 +116,7 @@ public class C7Activity extends AppCompatActivity {
                 if (response != null && response.body() != null && Boolean.TRUE.equals(response.body().isSubmitAllowed())) {
                     btn.setEnabled(true);
                     progressBar2.setVisibility(View.GONE);
-                    startMainActivity();
+                    startC8Activity();
                 } else {
                     btn.setEnabled(true);
                     progressBar2.setVisibility(View.GONE);
@@ -134,7 +134,7 @@ public class C7Activity extends AppCompatActivity {
     /**
      * Goes on to C8Activity. The value passed on as c7 is the tag, not the label.
      */
-    private void startMainActivity() {
+    private void startC8Activity() {
         Intent intent=new Intent(this, C8Activity.class);
         intent.putExtra("admin_id",admin_id);
         intent.putExtra("State_Name",State_Name);

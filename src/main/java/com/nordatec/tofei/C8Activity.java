@@ -251,7 +251,7 @@ public class C8Activity extends AppCompatActivity {
                     clickImg.setEnabled(true);
                     btn.setEnabled(true);
                     progressBar2.setVisibility(View.GONE);
-                    startMainActivity();
+                    startC9Activity();
                 }
                 else {
                     clickImg.setEnabled(true);
@@ -275,7 +275,7 @@ public class C8Activity extends AppCompatActivity {
     /**
      * "c8" carries the tag value (radioC8), not the label.
      */
-    private void startMainActivity() {
+    private void startC9Activity() {
         Intent intent = new Intent(this, C9Activity.class);
         intent.putExtra("admin_id",admin_id);
         intent.putExtra("State_Name",State_Name);intent.putExtra("State_ID",State_ID);

@@ -191,11 +191,11 @@ public class C9Activity extends AppCompatActivity {
                     progressBar2.setVisibility(View.GONE);
                     // A total of 90 or more goes to SActivity, anything lower to FailActivity.
                     if (score1 >= 90) {
-                        startMainActivity();
+                        startSActivity();
                     }
                     else
                     {
-                        startMainActivity1();
+                        startFailActivity();
                     }
                 }
                 else {
@@ -219,7 +219,7 @@ public class C9Activity extends AppCompatActivity {
     /**
      * The pass and fail screens receive identical extras and differ only in the target activity.
      */
-    private void startMainActivity() {
+    private void startSActivity() {
         Intent intent = new Intent(this, SActivity.class);
         intent.putExtra("admin_id",admin_id);
         intent.putExtra("State_Name",State_Name);intent.putExtra("State_ID",State_ID);
@@ -235,7 +235,7 @@ public class C9Activity extends AppCompatActivity {
         startActivity(intent);
     }
 
-    private void startMainActivity1() {
+    private void startFailActivity() {
         Intent intent = new Intent(this, FailActivity.class);
         intent.putExtra("admin_id",admin_id);
         intent.putExtra("State_Name",State_Name);intent.putExtra("State_ID",State_ID);

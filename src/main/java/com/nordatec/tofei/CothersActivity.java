@@ -182,9 +182,9 @@ public class CothersActivity extends AppCompatActivity {
 
                     int score = score1;
                     if (score >= 90) {
-                        startMainActivity();
+                        startSActivity();
                     } else {
-                        startMainActivity1();
+                        startFailActivity();
                     }
                 } else {
                     btn.setEnabled(true);
@@ -202,7 +202,7 @@ public class CothersActivity extends AppCompatActivity {
         });
 
     }
-    private void startMainActivity(){
+    private void startSActivity(){
 
         Intent intent =  new Intent(this,SActivity.class);
         intent.putExtra("admin_id", admin_id);
@@ -214,7 +214,7 @@ public class CothersActivity extends AppCompatActivity {
         startActivity(intent);
     }
 
-    private void startMainActivity1(){
+    private void startFailActivity(){
 
         Intent intent =  new Intent(this,FailActivity.class);
         intent.putExtra("admin_id", admin_id);

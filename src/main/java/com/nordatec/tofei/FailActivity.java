@@ -78,7 +78,7 @@ public class FailActivity extends AppCompatActivity {
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startMainActivity();
+                startReportviewActivity();
             }
         });
 
@@ -86,10 +86,9 @@ public class FailActivity extends AppCompatActivity {
     }
 
     /**
-     * Despite the name, this opens ReportviewActivity and forwards every received extra under the
-     * same key.
+     * Opens ReportviewActivity and forwards every received extra under the same key.
      */
-    private void startMainActivity() {
+    private void startReportviewActivity() {
         Intent intent = new Intent(this, ReportviewActivity.class);
         intent.putExtra("admin_id", admin_id);
         intent.putExtra("State_Name", State_Name);

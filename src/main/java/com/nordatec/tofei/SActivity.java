@@ -76,7 +76,7 @@ public class SActivity extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                startMainActivity();
+                startCertificateActivity();
             }
 
         });
@@ -84,9 +84,9 @@ public class SActivity extends AppCompatActivity {
     }
 
     /**
-     * Despite its name, this opens CertificateActivity. It resends the answers and score.
+     * Opens CertificateActivity and resends the answers and score.
      */
-    private void startMainActivity() {
+    private void startCertificateActivity() {
         Intent s_activity = new Intent(this, CertificateActivity.class);
         s_activity.putExtra("admin_id", admin_id);
         s_activity.putExtra("State_Name", State_Name);

@@ -193,7 +193,7 @@ public class TofeiActivity extends AppCompatActivity {
                         Toast.makeText(getApplicationContext(), "Basic Information Submit Successfully", Toast.LENGTH_LONG).show();
                         btn.setEnabled(true);
                         progressBar2.setVisibility(View.GONE);
-                        startMainActivity();
+                        startC1aActivity();
                     } else {
                         btn.setEnabled(true);
                         progressBar2.setVisibility(View.GONE);
@@ -217,7 +217,7 @@ public class TofeiActivity extends AppCompatActivity {
      * Opens C1aActivity with the edited state and district text, plus the location string that was
      * sent.
      */
-    private void startMainActivity() {
+    private void startC1aActivity() {
         Intent c1a_activity = new Intent(this, C1aActivity1.class);
         c1a_activity.putExtra("admin_id", admin_id);
         c1a_activity.putExtra("State_Name", State);
