@@ -179,7 +179,6 @@ public class DBclass {
      * and must close it.
      */
     public Cursor getdata(String sql1){
-        Cursor result = tofei_app.rawQuery(sql1,null);
-        return result;
+        return tofei_app.rawQuery(sql1,null);
     }
 }

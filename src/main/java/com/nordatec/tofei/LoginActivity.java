@@ -85,7 +85,7 @@ public class LoginActivity extends AppCompatActivity {
         jsondata.put("username",username);
         jsondata.put("password",password);
 
-        GetDataService  service= RetrofitClientInstance.getRetrofitInstanceLoginOnly().create((GetDataService.class));
+        GetDataService  service= RetrofitClientInstance.getRetrofitInstanceLoginOnly().create(GetDataService.class);
         Call<LoginResponse> call = service.getLoginWithUrl(jsondata);
 
         call.enqueue(new Callback<LoginResponse>() {

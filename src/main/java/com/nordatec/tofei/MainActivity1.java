@@ -157,24 +157,21 @@ public class MainActivity1 extends AppCompatActivity {
         ntcp.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Open the web page in a browser
-                Intent Getintent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://ntcp.mohfw.gov.in/"));
-                startActivity(Getintent);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://ntcp.mohfw.gov.in/")));
 
             }
         });
         whofctc.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Open the web page in a browser
-                Intent Getintent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.who.int/fctc/about/en/"));
-                startActivity(Getintent);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.who.int/fctc/about/en/")));
 
             }
         });
         mohfw.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Open the web page in a browser
-                Intent Getintent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.mohfw.gov.in/"));
-                startActivity(Getintent);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.mohfw.gov.in/")));
 
             }
         });

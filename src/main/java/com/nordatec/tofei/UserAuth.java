@@ -62,8 +62,7 @@ public class UserAuth {
     public Boolean ifLogin(){
 
         SharedPreferences pre= mcontext.getSharedPreferences(MYPREF, mcontext.MODE_PRIVATE);
-        boolean admission=pre.getBoolean("islogin", false);
-        return admission;
+        return pre.getBoolean("islogin", false);
     }
     /**
      * commit() writes synchronously, so the flag is stored before this method returns.
@@ -98,37 +97,32 @@ public class UserAuth {
 
         SharedPreferences pre= mcontext.getSharedPreferences(MYPREF, mcontext.MODE_PRIVATE);
         // Gives an empty string, not null, when no user has been saved.
-        String admin_id=pre.getString("admin_id", "");
-        return admin_id;
+        return pre.getString("admin_id", "");
     }
 
 
     public String getState_Name(){
 
         SharedPreferences pre= mcontext.getSharedPreferences(MYPREF, mcontext.MODE_PRIVATE);
-        String State_Name=pre.getString("State_Name", "");
-        return State_Name;
+        return pre.getString("State_Name", "");
     }
 
     public String getState_ID(){
 
         SharedPreferences pre= mcontext.getSharedPreferences(MYPREF, mcontext.MODE_PRIVATE);
-        String State_ID=pre.getString("State_ID", "");
-        return State_ID;
+        return pre.getString("State_ID", "");
     }
 
     public String getDistrict_ID(){
 
         SharedPreferences pre= mcontext.getSharedPreferences(MYPREF, mcontext.MODE_PRIVATE);
-        String District_ID=pre.getString("District_ID", "");
-        return District_ID;
+        return pre.getString("District_ID", "");
     }
 
     public String getDistrict_Name(){
 
         SharedPreferences pre= mcontext.getSharedPreferences(MYPREF, mcontext.MODE_PRIVATE);
-        String District_Name=pre.getString("District_Name", "");
-        return District_Name;
+        return pre.getString("District_Name", "");
     }
 
     public void setBoothLocation(String location){
@@ -147,8 +141,7 @@ public class UserAuth {
 
     public String getBoothNo(){
         SharedPreferences pre=mcontext.getSharedPreferences(MYPREF, mcontext.MODE_PRIVATE);
-        String mode=pre.getString("boothno", "");
-        return mode;
+        return pre.getString("boothno", "");
     }
 
     /**
