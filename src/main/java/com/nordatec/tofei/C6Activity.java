@@ -111,9 +111,7 @@ public class C6Activity extends AppCompatActivity {
                                     // thumbnail bitmap in the "data" extra, which onActivityResult
                                     // reads.
                                     Intent iCamera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                                    // 100 is the request code that onActivityResult checks, the
-                                    // same value as CAMERA_REQ_CODE.
-                                    startActivityForResult(iCamera,100);
+                                    startActivityForResult(iCamera,CAMERA_REQ_CODE);
                                 }
 
                             @Override
@@ -180,7 +178,7 @@ public class C6Activity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         // A cancelled capture is ignored and leaves any earlier photo and encoded string in place.
-        if(resultCode == Activity.RESULT_OK && requestCode == 100)
+        if(resultCode == Activity.RESULT_OK && requestCode == CAMERA_REQ_CODE)
         {
             bitmap = (Bitmap)data.getExtras().get("data");
             img.setImageBitmap(bitmap);
