@@ -59,7 +59,7 @@ public class C1aActivity1 extends AppCompatActivity {
     private final int CAMERA_REQ_CODE = 100;
     Button clickImg, btn, backbtn, locationbtn;
     ImageView img;
-    String imgname,loc1, radioC1a, udise, admin_id,State_ID,District_ID,State_Name,District_Name,block,
+    String imgname,location, radioC1a, udise, admin_id,State_ID,District_ID,State_Name,District_Name,block,
             EduName;
     RadioButton c1aY, c1aN;
     String encodeImageString = "";
@@ -207,7 +207,7 @@ public class C1aActivity1 extends AppCompatActivity {
                                            @Override
                                            public void onClick(View view)
                                            {
-                                               getlocation1();
+                                               getLocation();
                                            }
                                        }
         );
@@ -266,7 +266,7 @@ public class C1aActivity1 extends AppCompatActivity {
         findViewById(R.id.imageView).setVisibility(View.GONE);
     }
 
-    public void getlocation1()
+    public void getLocation()
     {
         // The return value is ignored, so the lookup below runs even before permission is granted.
         // If the user grants it later, onRequestPermissionsResult calls this method again.
@@ -279,12 +279,12 @@ public class C1aActivity1 extends AppCompatActivity {
             longitude = locationTrack.getLongitude();
             latitude = locationTrack.getLatitude();
             // Latitude comes first, joined by a colon, e.g. 28.61 and 77.2 give "28.61:77.2".
-            loc1 =latitude+":"+longitude;
-            loc.setText(loc1);
+            location =latitude+":"+longitude;
+            loc.setText(location);
         }
         else
         {
-            // On failure loc1 keeps its previous value, or null if no fix was ever obtained.
+            // On failure location keeps its previous value, or null if no fix was ever obtained.
             Toast.makeText(getApplicationContext(),"Cannot get location",Toast.LENGTH_LONG).show();
         }
     }
@@ -310,8 +310,8 @@ public class C1aActivity1 extends AppCompatActivity {
         // sent empty. Choosing "No" after a capture hides the preview but keeps the earlier
         // encoded image, which is still sent here.
         param.put("image",encodeImageString);
-        // This stays null until getlocation1 has succeeded at least once.
-        param.put("location",loc1);
+        // This stays null until getLocation has succeeded at least once.
+        param.put("location",location);
 
         Log.d("c", "Map value="+param.toString());
 
@@ -451,7 +451,7 @@ public class C1aActivity1 extends AppCompatActivity {
         intent.putExtra("udise",udise);
         intent.putExtra("EduName",EduName);
         intent.putExtra("c1a",radioC1a);
-        intent.putExtra("location",loc1);
+        intent.putExtra("location",location);
         startActivity(intent);
     }
     private void backbtn()
@@ -467,7 +467,7 @@ public class C1aActivity1 extends AppCompatActivity {
         intent.putExtra("block",block);
         intent.putExtra("udise",udise);
         intent.putExtra("EduName",EduName);
-        intent.putExtra("location",loc1);
+        intent.putExtra("location",location);
         startActivity(intent);
     }
 
@@ -539,7 +539,7 @@ public class C1aActivity1 extends AppCompatActivity {
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // A denial or a cancelled request (empty arrays) leaves the location
                     // untouched.
-                    getlocation1();
+                    getLocation();
                 }
                 return;
             }

@@ -42,7 +42,7 @@ public class TofeiActivity extends AppCompatActivity {
     EditText edustate, edudistrict, udesh, edublock, eduname, eduname1,evaluator,edumobile, eduemail;
     LocationTrack locationTrack;
     Double longitude = 0.0, latitude = 0.0;
-    String loc1 ="";
+    String location ="";
     Button btn,backbtn;
     private ProgressBar progressBar2;
     private static final int REQUEST_CAMERA_ACCESS_PERMISSION = 5674;
@@ -114,9 +114,9 @@ public class TofeiActivity extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), "Please Enter Evaluator Name",Toast.LENGTH_LONG).show();
                 }
                 else {
-                    // The location must be read before tofei, which sends loc1. If permission is
-                    // still being requested, loc1 keeps its earlier value, "" on first use.
-                    getlocation1();
+                    // The location must be read before tofei, which sends it. If permission is still
+                    // being requested, location keeps its earlier value, "" on first use.
+                    getLocation();
                     tofei(udise,block,EduName,EduEvaluator);
                 }
             }
@@ -133,8 +133,8 @@ public class TofeiActivity extends AppCompatActivity {
     }
     public static final int MY_PERMISSIONS_REQUEST_LOCATION = 99;
 
-    private void getlocation1() {
-        // getlocation1 goes on to read the location whatever this returns.
+    private void getLocation() {
+        // getLocation goes on to read the location whatever this returns.
         checkLocationPermission();
 
         locationTrack = LocationTrack.getInstance(TofeiActivity.this);
@@ -146,7 +146,7 @@ public class TofeiActivity extends AppCompatActivity {
             longitude = locationTrack.getLongitude();
             latitude = locationTrack.getLatitude();
             // Sent as "latitude:longitude", for example 28.61:77.2.
-            loc1 = latitude + ":" + longitude;
+            location = latitude + ":" + longitude;
 
         } else {
 
@@ -176,7 +176,7 @@ public class TofeiActivity extends AppCompatActivity {
             map.put("mobile", mobile);
             map.put("email", email);
             map.put("designation_name",EduEvaluator);
-            map.put("location", loc1);
+            map.put("location", location);
 
             GetDataService service = RetrofitClientInstance.getRetrofitInstanceLoginOnly().create(GetDataService.class);
             Call<TofeiResponse> call = service.posttotofei(map);
@@ -227,7 +227,7 @@ public class TofeiActivity extends AppCompatActivity {
         c1a_activity.putExtra("block", block);
         c1a_activity.putExtra("udise", udise);
         c1a_activity.putExtra("EduName", EduName);
-        c1a_activity.putExtra("location", loc1);
+        c1a_activity.putExtra("location", location);
         startActivity(c1a_activity);
     }
 
@@ -286,7 +286,7 @@ public class TofeiActivity extends AppCompatActivity {
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
-                    getlocation1();
+                    getLocation();
 
                 }
                 break;
