@@ -186,7 +186,7 @@ public class C9Activity extends AppCompatActivity {
                     // The total goes through a String so that the same text can be forwarded as
                     // the "score" extra.
                     score=String.valueOf(user.gettotal());
-                    score1 = score1=Integer.valueOf(score);
+                    score1 = Integer.valueOf(score);
                     btn.setEnabled(true);
                     progressBar2.setVisibility(View.GONE);
                     // A total of 90 or more goes to SActivity, anything lower to FailActivity.

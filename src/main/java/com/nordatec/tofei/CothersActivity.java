@@ -179,9 +179,7 @@ public class CothersActivity extends AppCompatActivity {
                     score1 = Integer.valueOf(resp.getData().gettotal());
                     btn.setEnabled(true);
                     progressBar2.setVisibility(View.GONE);
-
-                    int score = score1;
-                    if (score >= 90) {
+                    if (score1 >= 90) {
                         startSActivity();
                     } else {
                         startFailActivity();
