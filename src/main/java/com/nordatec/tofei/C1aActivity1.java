@@ -356,7 +356,7 @@ public class C1aActivity1 extends AppCompatActivity {
     }
 
     //----------------------------------------
-    private void tofeiC1a1()
+    private void saveC1a()
     {
         if(encodeImageString!= null)
         {

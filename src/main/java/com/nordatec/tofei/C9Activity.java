@@ -90,7 +90,7 @@ public class C9Activity extends AppCompatActivity {
                     radioC9 = c9N.getTag().toString();
                     radioC9_1 = c9N.getText().toString();
                 }
-                tofei9();
+                tofeiC9();
 
             }
         });
@@ -107,7 +107,7 @@ public class C9Activity extends AppCompatActivity {
      * The first request records criterion 9 alone. Only its success triggers score(), so the full
      * set is never sent unless this step was accepted.
      */
-    private void tofei9() {
+    private void tofeiC9() {
         Map<String,String> map = new HashMap<>();
         btn.setEnabled(false);
         progressBar2.setVisibility(View.VISIBLE);
@@ -147,7 +147,7 @@ public class C9Activity extends AppCompatActivity {
     }
     private void score() {
         Map<String,String> map = new HashMap<>();
-        // The button is already disabled when tofei9 succeeds; this keeps the loading state
+        // The button is already disabled when tofeiC9 succeeds; this keeps the loading state
         // consistent for the second call.
         btn.setEnabled(false);
         progressBar2.setVisibility(View.VISIBLE);
@@ -169,7 +169,7 @@ public class C9Activity extends AppCompatActivity {
         map.put("c6",c6);
         map.put("c7",c7);
         map.put("c8",c8);
-        // Here "c9" is the tag value, whereas tofei9 sent the label under the same key.
+        // Here "c9" is the tag value, whereas tofeiC9 sent the label under the same key.
         map.put("c9",radioC9);
 
         map.put("location",location);

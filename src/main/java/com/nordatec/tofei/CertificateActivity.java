@@ -73,14 +73,14 @@ String score="";
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CertidownloadActivity();
+                startCertidownloadActivity();
             }
         });
 
         reportbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                reportview();
+                startReportviewActivity();
             }
         });
     }
@@ -93,7 +93,7 @@ String score="";
         intent.putExtra("District_Name", District_Name);
         startActivity(intent);
     }
-    private void CertidownloadActivity(){
+    private void startCertidownloadActivity(){
         Intent intent = new Intent(this, CertidownloadActivity.class);
         intent.putExtra("admin_id", admin_id);
         intent.putExtra("State_Name", State_Name);
@@ -102,7 +102,7 @@ String score="";
         intent.putExtra("District_Name", District_Name);
         startActivity(intent);
     }
-    private void reportview(){
+    private void startReportviewActivity(){
 
         Intent intent =  new Intent(this, ReportviewActivity.class);
         intent.putExtra("admin_id", admin_id);

@@ -27,7 +27,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Saves feedback to the local feedbacks table through DBHelper. feedback5 sends the same two
+ * Saves feedback to the local feedbacks table through DBHelper. postFeedback sends the same two
  * fields to the server instead.
  */
 public class FeedbackActivity extends AppCompatActivity {
@@ -86,7 +86,7 @@ public class FeedbackActivity extends AppCompatActivity {
                 admin_id = (String) bd.get("admin_id");
                 // Blank text shows a toast, and nothing is stored or sent.
                 if (feedbackmsg != null && !feedbackmsg.isEmpty() && feedbackmsg.length() != 0) {
-                    feedback1(feedbackmsg, admin_id);
+                    saveFeedback(feedbackmsg, admin_id);
                 } else {
                     Toast.makeText(getApplicationContext(), "Please Enter Message text", Toast.LENGTH_LONG).show();
                 }
@@ -99,7 +99,7 @@ public class FeedbackActivity extends AppCompatActivity {
      * Posts user_id and feedback_msg as form fields. Success depends on the server's
      * issubmitAllowed flag. onFailure covers network and conversion errors.
      */
-    private void feedback5(String feedbackmsg, String admin_id) {
+    private void postFeedback(String feedbackmsg, String admin_id) {
         Map<String, String> paramms = new HashMap<>();
         paramms.put("user_id", admin_id);
         paramms.put("feedback_msg", feedbackmsg);
@@ -131,7 +131,7 @@ public class FeedbackActivity extends AppCompatActivity {
         });
     }
 
-    private void feedback1(String feedbackmsg, String admin_id) {
+    private void saveFeedback(String feedbackmsg, String admin_id) {
         ContentValues contVal = new ContentValues();
         contVal.put("feedback_msg", feedbackmsg);
         contVal.put("user_id", admin_id);
