@@ -31,7 +31,7 @@ import retrofit2.Response;
  * fields to the server instead.
  */
 public class FeedbackActivity extends AppCompatActivity {
-    Button feedbackButton, btn;
+    Button feedbackButton;
     String feedbackmsg = "";
     DBHelper db;
     EditText txtfeedback;
@@ -60,7 +60,6 @@ public class FeedbackActivity extends AppCompatActivity {
         setContentView(R.layout.fragment_slideshow);
         db = new DBHelper(this);
         feedbackButton = findViewById(R.id.btnSubmit);
-        btn = feedbackButton;
         progressBar2 = findViewById(R.id.progressBar2);
         txtfeedback = findViewById(R.id.txtfeedback);
         userAuth = new UserAuth(getApplicationContext());
@@ -100,12 +99,12 @@ public class FeedbackActivity extends AppCompatActivity {
      * issubmitAllowed flag. onFailure covers network and conversion errors.
      */
     private void postFeedback(String feedbackmsg, String admin_id) {
-        Map<String, String> paramms = new HashMap<>();
-        paramms.put("user_id", admin_id);
-        paramms.put("feedback_msg", feedbackmsg);
+        Map<String, String> params = new HashMap<>();
+        params.put("user_id", admin_id);
+        params.put("feedback_msg", feedbackmsg);
         GetDataService service = RetrofitClientInstance.getRetrofitInstanceLoginOnly().create(GetDataService.class);
-        Call<FeedbackResponse> my_json = service.postfeedback(paramms);
-        my_json.enqueue(new Callback<FeedbackResponse>() {
+        Call<FeedbackResponse> call = service.postfeedback(params);
+        call.enqueue(new Callback<FeedbackResponse>() {
             @Override
             public void onResponse(Call<FeedbackResponse> call, Response<FeedbackResponse> response) {
 
@@ -138,13 +137,13 @@ public class FeedbackActivity extends AppCompatActivity {
         contVal.put("created_at",created_at);
         // Only a return value of exactly 1 counts as success. Any other value takes the error
         // branch.
-        long Result = db.insertData(db.feedbacks, contVal);
-        if (Result == 1) {
+        long result = db.insertData(db.feedbacks, contVal);
+        if (result == 1) {
             Toast.makeText(getApplicationContext(), "Feedback Submit Successful " + feedbackmsg + " ", Toast.LENGTH_LONG).show();
             startMainActivity();
         } else {
             Toast.makeText(this, "Data Not Inserted", Toast.LENGTH_LONG).show();
-            btn.setEnabled(true);
+            feedbackButton.setEnabled(true);
             progressBar2.setVisibility(View.GONE);
 
         }

@@ -77,16 +77,16 @@ public class LoginActivity extends AppCompatActivity {
 
     }
     private void login(String username,String password){
-        Map<String, String> jsondata = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         // The button stays disabled while the call is in flight, so repeated taps cannot queue a
         // second login. Every callback path turns it back on except a successful login.
         button.setEnabled(false);
         progressBar2.setVisibility(View.VISIBLE);
-        jsondata.put("username",username);
-        jsondata.put("password",password);
+        params.put("username",username);
+        params.put("password",password);
 
         GetDataService  service= RetrofitClientInstance.getRetrofitInstanceLoginOnly().create(GetDataService.class);
-        Call<LoginResponse> call = service.getLoginWithUrl(jsondata);
+        Call<LoginResponse> call = service.getLoginWithUrl(params);
 
         call.enqueue(new Callback<LoginResponse>() {
             @Override
