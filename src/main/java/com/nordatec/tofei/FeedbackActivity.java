@@ -96,7 +96,7 @@ public class FeedbackActivity extends AppCompatActivity {
 
     /**
      * Posts user_id and feedback_msg as form fields. Success depends on the server's
-     * issubmitAllowed flag. onFailure covers network and conversion errors.
+     * isSubmitAllowed flag. onFailure covers network and conversion errors.
      */
     private void postFeedback(String feedbackmsg, String admin_id) {
         Map<String, String> params = new HashMap<>();
@@ -109,8 +109,8 @@ public class FeedbackActivity extends AppCompatActivity {
             public void onResponse(Call<FeedbackResponse> call, Response<FeedbackResponse> response) {
 
 
-                System.out.println("response=" + (response.body() != null ? response.body().issubmitAllowed() : null));
-                if (response.body() != null && Boolean.TRUE.equals(response.body().issubmitAllowed())) {
+                System.out.println("response=" + (response.body() != null ? response.body().isSubmitAllowed() : null));
+                if (response.body() != null && Boolean.TRUE.equals(response.body().isSubmitAllowed())) {
 
 
                     Toast.makeText(getApplicationContext(), "Feedback Submit Successful", Toast.LENGTH_LONG).show();

@@ -58,10 +58,10 @@ public class ReportActivity2 extends AppCompatActivity {
             @Override
             public void onResponse(Call<ReportMainResponse> call, Response<ReportMainResponse> response) {
 
-                System.out.println("response="+(response.body() != null ? response.body().isLoginAllowed() : null));
+                System.out.println("response="+(response.body() != null ? response.body().isSuccessful() : null));
                 // Only an explicit success of true with at least one record fills the list; a null
                 // body, false, a missing success flag or an empty list falls through to the message.
-                if (response != null && response.body() != null && Boolean.TRUE.equals(response.body().isLoginAllowed())
+                if (response != null && response.body() != null && Boolean.TRUE.equals(response.body().isSuccessful())
                         && response.body().getData() != null && !response.body().getData().isEmpty()) {
 
                     Log.d("responseGET", response.body().getData().get(0).getEdu_name());

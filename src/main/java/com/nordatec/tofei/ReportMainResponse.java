@@ -18,7 +18,7 @@ public class ReportMainResponse {
     /**
      * Returns the "success" flag, which is null when the response omits it.
      */
-    public Boolean isLoginAllowed() {
+    public Boolean isSuccessful() {
         return success;
     }
 

@@ -16,10 +16,9 @@ public class FeedbackResponse {
 
 
     /**
-     * Lowercase issubmitAllowed, unlike the isSubmitAllowed of sibling classes. It returns null
-     * when "success" is missing.
+     * Returns null when "success" is missing.
      */
-    public Boolean issubmitAllowed() {
+    public Boolean isSubmitAllowed() {
         return success;
     }
 

@@ -106,8 +106,8 @@ public class SlideshowFragment extends Fragment {
         call.enqueue(new Callback<FeedbackResponse>() {
             @Override
             public void onResponse(Call<FeedbackResponse> call, Response<FeedbackResponse> response) {
-                System.out.println("response="+(response.body() != null ? response.body().issubmitAllowed() : null));
-                if (response.body() != null && Boolean.TRUE.equals(response.body().issubmitAllowed())){
+                System.out.println("response="+(response.body() != null ? response.body().isSubmitAllowed() : null));
+                if (response.body() != null && Boolean.TRUE.equals(response.body().isSubmitAllowed())){
                     Toast.makeText(context, "" + response.body().getSuccess_msg(), Toast.LENGTH_LONG).show();
 
                 }else{
